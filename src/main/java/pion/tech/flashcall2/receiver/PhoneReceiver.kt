@@ -1,0 +1,257 @@
+package pion.tech.flashcall2.receiver
+
+import android.app.KeyguardManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.hardware.camera2.CameraManager
+import android.media.AudioManager
+import android.os.BatteryManager
+import android.telephony.TelephonyManager
+import androidx.room.Room
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import pion.tech.flashcall2.business.database.AppDatabase
+import pion.tech.flashcall2.business.database.daointerface.FlashAppSetupDAO
+import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity
+import pion.tech.flashcall2.framework.MainActivity
+import pion.tech.flashcall2.framework.presentation.home.viewpager.extension.getDefaultDialerPackageName
+import pion.tech.flashcall2.util.PrefUtil
+
+class PhoneReceiver : BroadcastReceiver() {
+
+    companion object {
+        var isReceiving: Boolean = false
+
+        var isFlashOn = false
+
+        var cameraManager: CameraManager? = null
+        var cameraId: String? = null
+
+        var job: Job? = null
+
+        var database: FlashAppSetupDAO? = null
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        context ?: return
+
+        if (intent!!.getStringExtra(TelephonyManager.EXTRA_STATE) == TelephonyManager.EXTRA_STATE_RINGING) {
+            isReceiving = true
+        } else if (intent.getStringExtra(TelephonyManager.EXTRA_STATE) != TelephonyManager.EXTRA_STATE_IDLE && intent.getStringExtra(
+                TelephonyManager.EXTRA_STATE
+            ) != TelephonyManager.EXTRA_STATE_OFFHOOK
+        ) {
+            isReceiving = false
+            try {
+                job?.cancel()
+            } catch (_: Exception) {
+            }
+            try {
+                MainActivity.controlFlash(cameraId, cameraManager, false)
+            } catch (_: Exception) {
+            }
+        } else {
+            isReceiving = false
+        }
+
+        // Only the ringing state continues past here; idle, off-hook and any other state leave the
+        // flash loop to stop on its next check of isReceiving.
+        if (!isReceiving) return
+
+        val db =
+            Room.databaseBuilder(context, AppDatabase::class.java, "app_db").build()
+        database = db.flashAppSetupDAO()
+
+        val packageName = context.getDefaultDialerPackageName()
+
+        val currentDatabase = database
+
+        currentDatabase?.let {
+            // The lookup runs off the main thread, and the entity is then handed back to Main. No
+            // setup row for the default dialer means no flash.
+            CoroutineScope(Dispatchers.IO).launch {
+                val flash: FlashAppSetupEntity? =
+                    currentDatabase.getFLashSetupByPackageName(packageName)
+                if (flash != null) {
+                    withContext(Dispatchers.Main) {
+                        onGetSetupDone(context, flash)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onGetSetupDone(context: Context, flash: FlashAppSetupEntity) {
+        cameraManager =
+            context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        val cameraIds = cameraManager?.cameraIdList
+        if (cameraIds != null) {
+            // The first listed camera is taken, and the list gives no guarantee that it has a
+            // flash unit.
+            cameraId = if (cameraIds.isNotEmpty()) cameraIds[0] else null
+        }
+
+        // is flash on call is on
+        var isFlashAllow = PrefUtil.isFlashOnCallOn()
+        if (isFlashAllow) {
+            isFlashAllow = flash.isFlashOnCallOn
+        }
+
+        // check is disable in some phone mode
+        if (isFlashAllow) {
+            val audioManager =
+                context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
+            isFlashAllow = when (audioManager!!.ringerMode) {
+                AudioManager.RINGER_MODE_SILENT -> {
+                    flash.isInMute
+                }
+
+                AudioManager.RINGER_MODE_VIBRATE -> {
+                    flash.isInVibrate
+                }
+
+                AudioManager.RINGER_MODE_NORMAL -> {
+                    flash.isInNormal
+                }
+
+                else -> {
+                    // Any ringer mode outside the three known ones lets the flash through.
+                    true
+                }
+            }
+        }
+
+        // check smart flash
+        if (isFlashAllow && flash.isSmartFlashOn) {
+            if (isScreenOn(context)) {
+                isFlashAllow = false
+            }
+        }
+
+        // check if battery is under threshold
+        if (isFlashAllow) {
+            // The threshold is inclusive, so a battery level equal to it also blocks the flash.
+            if (getBatteryLevel(context) <= flash.batterSaveThreshold) {
+                isFlashAllow = false
+            }
+        }
+
+        // check if no disturb is on and current time is disable
+        if (isFlashAllow) {
+            isFlashAllow = !(isTimeDisable(
+                flash.noDisturbStartHour,
+                flash.noDisturbStartMin,
+                flash.noDisturbEndHour,
+                flash.noDisturbEndMin
+            ) && flash.isNoDisturbOn)
+        }
+
+        if (isFlashAllow) {
+            // The loop ends only when a later broadcast clears isReceiving. isFlashOn is shared
+            // across calls, so a loop that ends while the torch is on leaves it set to true.
+            job = CoroutineScope(Dispatchers.IO).launch {
+                while (isReceiving) {
+                    MainActivity.controlFlash(cameraId, cameraManager, !isFlashOn)
+                    isFlashOn = !isFlashOn
+                    if (isFlashOn) {
+                        // The delay after switching on is the on-time and the one after switching
+                        // off is the off-time; both are in milliseconds, as kotlinx delay expects.
+                        delay(flash.flashOnCallTimeOn)
+                    } else {
+                        delay(flash.flashOnCallTimeOff)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun isScreenOn(context: Context): Boolean {
+        val keyguardManager =
+            context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        // This reports whether the keyguard is unlocked, not whether the display is lit, so a lit
+        // lock screen still counts as off.
+        return !keyguardManager.isKeyguardLocked
+    }
+
+    private fun getBatteryLevel(context: Context): Int {
+        // Registering a null receiver for the sticky battery intent only reads its last value;
+        // nothing is left registered.
+        val batteryStatus = context.registerReceiver(
+            null,
+            IntentFilter(Intent.ACTION_BATTERY_CHANGED)
+        )
+
+        val level = batteryStatus?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1
+        val scale = batteryStatus?.getIntExtra(BatteryManager.EXTRA_SCALE, -1) ?: -1
+        // Multiplying by 100 before dividing turns level and scale into a percentage. A level of
+        // 45 on a scale of 50 gives 90.
+        return (level * 100 / scale.toFloat()).toInt()
+    }
+
+    private fun isTimeDisable(
+        startHour: Int,
+        startMin: Int,
+        endHour: Int,
+        endMin: Int
+    ): Boolean {
+        val startTime = getTimeToString(startHour, startMin)
+        val endTime = getTimeToString(endHour, endMin)
+
+        val c = Calendar.getInstance()
+        val hour = c.get(Calendar.HOUR_OF_DAY)
+        val min = c.get(Calendar.MINUTE)
+
+        // Padding in getTimeToString is undone here, so "07:05" parses back to 7 and 5.
+        val startHour1 = startTime.split(":")[0].toInt()
+        val startMin1 = startTime.split(":")[1].toInt()
+
+        val endHour1 = endTime.split(":")[0].toInt()
+        val endMin1 = endTime.split(":")[1].toInt()
+
+        return when {
+            // This matches only hours strictly between start and end on the same day. For a window
+            // that wraps midnight, such as 22:00 to 06:00, only the hours 22 and 6 can match.
+            startHour1 + 1 <= hour && hour < endHour1 -> {
+                true
+            }
+
+            hour == startHour1 && min >= startMin1 -> {
+                true
+            }
+
+            // The end minute is inclusive, so with an end of 07:30 the time 07:30 still counts as
+            // disabled.
+            hour == endHour1 && min <= endMin1 -> {
+                true
+            }
+
+            else -> {
+                false
+            }
+        }
+    }
+
+    private fun getTimeToString(hour: Int, min: Int): String {
+        val builder = StringBuilder()
+
+        if (hour < 10) {
+            builder.append("0$hour:")
+        } else {
+            builder.append("$hour:")
+        }
+
+        if (min < 10) {
+            builder.append("0$min")
+        } else {
+            builder.append("$min")
+        }
+        return builder.toString()
+    }
+}
