@@ -222,6 +222,11 @@ public class FragmentChooseVersionBindingImpl extends FragmentChooseVersionBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, giaGach);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

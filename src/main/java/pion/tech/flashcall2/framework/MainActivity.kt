@@ -82,36 +82,36 @@ class MainActivity : Hilt_MainActivity() {
         initAds()
 
         // Premium flags are read again after initAds, which already set them.
-        AdsConstant.setPremium(PrefUtil.isPremium())
-        Constant.setPremium(PrefUtil.isPremium())
+        AdsConstant.isPremium = PrefUtil.isPremium
+        Constant.isPremium = PrefUtil.isPremium
         initActionLanguage()
     }
 
     private fun initActionLanguage() {
         // A language change from splash jumps to onboarding; runCatching ignores a navigation
         // failure, such as when the destination is not reachable.
-        if (PrefUtil.isChangeLanguageFromSplash()) {
+        if (PrefUtil.isChangeLanguageFromSplash) {
             isBlockNativeLanguage = true
-            PrefUtil.setChangeLanguageFromSplash(false)
+            PrefUtil.isChangeLanguageFromSplash = false
             runCatching {
                 getNavHost().navigate(R.id.onboardingNewFragment)
             }
-        } else if (PrefUtil.isChangeLanguageFromSetting()) {
+        } else if (PrefUtil.isChangeLanguageFromSetting) {
             isSkipLanguageAfterSplash = true
             isBlockNativeLanguage = true
             // After a language change from settings, the stack unwinds back to the splash screen,
             // keeping splash itself.
             getNavHost().popBackStack(R.id.splashFragment, false)
-            PrefUtil.setChangeLanguageFromSetting(false)
+            PrefUtil.isChangeLanguageFromSetting = false
         }
     }
 
     private fun initPurchaseIap() {
         IAPConnector.addIAPListener(object : SubscribeInterface {
             override fun subscribeSuccess(productModel: ProductModel) {
-                Constant.setPremium(true)
-                AdsConstant.setPremium(true)
-                PrefUtil.setPremium(true)
+                Constant.isPremium = true
+                AdsConstant.isPremium = true
+                PrefUtil.isPremium = true
                 // Waits 500 ms, then relaunches the app's launch intent with CLEAR_TOP and
                 // CLEAR_TASK so every screen is rebuilt with premium on.
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -130,8 +130,8 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun initAds() {
-        AdsConstant.setPremium(PrefUtil.isPremium())
-        Constant.setPremium(PrefUtil.isPremium())
+        AdsConstant.isPremium = PrefUtil.isPremium
+        Constant.isPremium = PrefUtil.isPremium
         AdsController.init(
             this,
             false,

@@ -64,7 +64,7 @@ class NotificationListenerService : android.service.notification.NotificationLis
 
         // Notifications from the default dialer are skipped, so only other apps' calls and
         // notifications trigger a flash.
-        if (sbn.packageName == applicationContext.getDefaultDialerPackageName()) {
+        if (sbn.packageName == getDefaultDialerPackageName(applicationContext)) {
             return
         }
 
@@ -154,7 +154,7 @@ class NotificationListenerService : android.service.notification.NotificationLis
 
         // Each check runs only while canFlash is still true: the global preference, then the app's
         // own switch, ringer mode, smart flash, battery and the quiet-hours window.
-        var canFlash = PrefUtil.isFlashOnCallOn()
+        var canFlash = PrefUtil.isFlashOnCallOn
         if (canFlash) {
             canFlash = flashSetup.isFlashOnCallOn
         }
@@ -212,9 +212,9 @@ class NotificationListenerService : android.service.notification.NotificationLis
                 MainActivity.controlFlash(cameraId, cameraManager, !isFlashOn)
                 isFlashOn = !isFlashOn
                 if (isFlashOn) {
-                    delay(flashSetup.flashOnCallTimeOn)
+                    delay(flashSetup.flashOnCallTimeOn.toLong())
                 } else {
-                    delay(flashSetup.flashOnCallTimeOff)
+                    delay(flashSetup.flashOnCallTimeOff.toLong())
                 }
             }
             try {
@@ -257,7 +257,7 @@ class NotificationListenerService : android.service.notification.NotificationLis
         } catch (e: Exception) {
         }
 
-        var canFlash = PrefUtil.isFlashOnNotiOn()
+        var canFlash = PrefUtil.isFlashOnNotiOn
         if (canFlash) {
             canFlash = flashSetup.isFlashOnNotiOn
         }
@@ -308,9 +308,9 @@ class NotificationListenerService : android.service.notification.NotificationLis
         if (canFlash) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val dataModel = FlashAppSetupEntity.mapToModel(flashSetup)
+                    val dataModel = with(FlashAppSetupEntity) { flashSetup.mapToModel() }
                     dataModel.lastTimeFLash = System.currentTimeMillis()
-                    database?.update(FlashAppSetupModel.mapToEntity(dataModel))
+                    database?.update(with(FlashAppSetupModel) { dataModel.mapToEntity() })
                 } catch (e: Exception) {
                 }
             }
@@ -327,9 +327,9 @@ class NotificationListenerService : android.service.notification.NotificationLis
                 MainActivity.controlFlash(cameraId, cameraManager, !isFlashOn)
                 isFlashOn = !isFlashOn
                 if (isFlashOn) {
-                    delay(flashSetup.flashOnNotiTimeOn)
+                    delay(flashSetup.flashOnNotiTimeOn.toLong())
                 } else {
-                    delay(flashSetup.flashOnNotiTimeOff)
+                    delay(flashSetup.flashOnNotiTimeOff.toLong())
                 }
             }
             isFlashOn = false
@@ -371,9 +371,10 @@ class NotificationListenerService : android.service.notification.NotificationLis
         val endHourInt = endHour.split(":")[0].toInt()
         val endMinInt = endHour.split(":")[1].toInt()
 
-        // Start and end are compared as times on the same day. For 09:30 to 17:15, any minute of
-        // hours 10 to 16 matches, hour 9 from :30 on, and hour 17 up to :15, both ends included.
-        return if (hour in (startHourInt + 1) until endHourInt) {
+        // For 09:30 to 17:15, any minute of hours 10 to 16 matches, hour 9 from :30 on, and hour 17
+        // up to :15, both ends included. A window that wraps midnight, such as 22:00 to 06:00,
+        // matches the hours after the start or before the end.
+        return if (hour in (startHourInt + 1) until endHourInt || startHourInt > endHourInt && (hour > startHourInt || hour < endHourInt)) {
             true
         } else if (hour == startHourInt && minute >= startMinInt) {
             true

@@ -44,9 +44,9 @@ class PhoneReceiver : BroadcastReceiver() {
 
         if (intent!!.getStringExtra(TelephonyManager.EXTRA_STATE) == TelephonyManager.EXTRA_STATE_RINGING) {
             isReceiving = true
-        } else if (intent.getStringExtra(TelephonyManager.EXTRA_STATE) != TelephonyManager.EXTRA_STATE_IDLE && intent.getStringExtra(
+        } else if (intent.getStringExtra(TelephonyManager.EXTRA_STATE) == TelephonyManager.EXTRA_STATE_IDLE || intent.getStringExtra(
                 TelephonyManager.EXTRA_STATE
-            ) != TelephonyManager.EXTRA_STATE_OFFHOOK
+            ) == TelephonyManager.EXTRA_STATE_OFFHOOK
         ) {
             isReceiving = false
             try {
@@ -61,15 +61,15 @@ class PhoneReceiver : BroadcastReceiver() {
             isReceiving = false
         }
 
-        // Only the ringing state continues past here; idle, off-hook and any other state leave the
-        // flash loop to stop on its next check of isReceiving.
+        // Only the ringing state continues past here; idle and off-hook have already stopped the
+        // flash loop and turned the torch off.
         if (!isReceiving) return
 
         val db =
             Room.databaseBuilder(context, AppDatabase::class.java, "app_db").build()
         database = db.flashAppSetupDAO()
 
-        val packageName = context.getDefaultDialerPackageName()
+        val packageName = getDefaultDialerPackageName(context)
 
         val currentDatabase = database
 
@@ -99,7 +99,7 @@ class PhoneReceiver : BroadcastReceiver() {
         }
 
         // is flash on call is on
-        var isFlashAllow = PrefUtil.isFlashOnCallOn()
+        var isFlashAllow = PrefUtil.isFlashOnCallOn
         if (isFlashAllow) {
             isFlashAllow = flash.isFlashOnCallOn
         }
@@ -154,8 +154,8 @@ class PhoneReceiver : BroadcastReceiver() {
         }
 
         if (isFlashAllow) {
-            // The loop ends only when a later broadcast clears isReceiving. isFlashOn is shared
-            // across calls, so a loop that ends while the torch is on leaves it set to true.
+            // The loop ends when a later broadcast clears isReceiving or cancels the job. isFlashOn
+            // is shared across calls and is not reset when the loop ends.
             job = CoroutineScope(Dispatchers.IO).launch {
                 while (isReceiving) {
                     MainActivity.controlFlash(cameraId, cameraManager, !isFlashOn)
@@ -163,9 +163,9 @@ class PhoneReceiver : BroadcastReceiver() {
                     if (isFlashOn) {
                         // The delay after switching on is the on-time and the one after switching
                         // off is the off-time; both are in milliseconds, as kotlinx delay expects.
-                        delay(flash.flashOnCallTimeOn)
+                        delay(flash.flashOnCallTimeOn.toLong())
                     } else {
-                        delay(flash.flashOnCallTimeOff)
+                        delay(flash.flashOnCallTimeOff.toLong())
                     }
                 }
             }
@@ -216,9 +216,9 @@ class PhoneReceiver : BroadcastReceiver() {
         val endMin1 = endTime.split(":")[1].toInt()
 
         return when {
-            // This matches only hours strictly between start and end on the same day. For a window
-            // that wraps midnight, such as 22:00 to 06:00, only the hours 22 and 6 can match.
-            startHour1 + 1 <= hour && hour < endHour1 -> {
+            // Hours strictly between start and end match; for a window that wraps midnight, such
+            // as 22:00 to 06:00, the hours after the start or before the end match.
+            startHour1 + 1 <= hour && hour < endHour1 || startHour1 > endHour1 && (hour > startHour1 || hour < endHour1) -> {
                 true
             }
 

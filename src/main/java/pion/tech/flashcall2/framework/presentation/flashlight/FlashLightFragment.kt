@@ -34,7 +34,7 @@ class FlashLightFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        getCommonViewModel().isFlashOn = isFlashOn
+        commonViewModel.isFlashOn = isFlashOn
     }
 
     private fun showBannerAds() {
@@ -46,8 +46,8 @@ class FlashLightFragment :
                 "top",
                 false,
                 "360:70",
-                viewBanner = viewGroupAds,
-                viewShimmer = layoutAds
+                viewGroupAds = viewGroupAds,
+                layoutAds = layoutAds
             )
         }
     }

@@ -15,7 +15,7 @@ import pion.tech.flashcall2.util.show
 fun FlashLightFragment.initData() {
     // Must run before toggleFlashlight, which reads the lateinit cameraManager.
     cameraManager = requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager
-    isFlashOn = getCommonViewModel().isFlashOn
+    isFlashOn = commonViewModel.isFlashOn
 }
 
 fun FlashLightFragment.bindView() {

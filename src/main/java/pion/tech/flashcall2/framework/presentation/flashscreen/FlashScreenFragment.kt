@@ -4,6 +4,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import pion.tech.flashcall2.databinding.FragmentFlashScreenBinding
+import pion.tech.flashcall2.framework.presentation.common.BaseFragment
 
 @AndroidEntryPoint
 class FlashScreenFragment :
@@ -30,6 +31,6 @@ class FlashScreenFragment :
         super.onDestroyView()
         // Resets the shared current time to 0 when the view goes away, so the next screen that
         // reads it starts from zero.
-        commonViewModel.setCurrentTime(0)
+        commonViewModel.currentTime = 0
     }
 }

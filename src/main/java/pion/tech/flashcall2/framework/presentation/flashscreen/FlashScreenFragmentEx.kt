@@ -34,12 +34,11 @@ fun FlashScreenFragment.backEvent() {
 
 fun FlashScreenFragment.onBackPressed() {
     loadAndShowInterstitial(
-        fragment = this,
         remoteID = "screenlight" + "-back",
         ids = "Am_screenlight-back_interstitial",
-        currentFragmentID = R.id.flashScreenFragment,
-        handleFailureCallback = false,
-        loadSplashInterCallback = {},
+        destinationToShowAds = R.id.flashScreenFragment,
+        isShowLoadingView = false,
+        onAdClose = {},
         onDone = {
             findNavController().popBackStack()
         }
@@ -100,7 +99,7 @@ fun FlashScreenFragment.changeBrightness(brightness: Int) {
 fun FlashScreenFragment.changeColorPicker() {
 
     binding.btnPickColor.setPreventDoubleClickScaleView {
-        showDialogColorPicker(requireContext(), lifecycle) {
+        requireContext().showDialogColorPicker(lifecycle) {
             binding.root.setBackgroundColor(it)
         }
     }
@@ -135,7 +134,7 @@ fun FlashScreenFragment.getRandomColor(): Int {
 
 fun FlashScreenFragment.setTimeChangeColor() {
     binding.btnTime.setPreventDoubleClickScaleView {
-        showDialogSetTimeAutoChange(requireContext(), lifecycle,commonViewModel.currentTime) {
+        requireContext().showDialogSetTimeAutoChange(lifecycle,commonViewModel.currentTime) {
             commonViewModel.currentTime = it
             setAutoChangeColor(it)
         }
@@ -178,7 +177,7 @@ fun FlashScreenFragment.showBanner() {
 
         },
         shimmerAdsCollapsible = false,
-        "360:70",
+        ratioView = "360:70",
         forceReLoad = false,
         viewGroupAds = binding.viewGroupAds,
         layoutAds = binding.layoutAds

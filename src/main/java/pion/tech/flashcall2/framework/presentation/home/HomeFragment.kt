@@ -4,6 +4,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import pion.tech.flashcall2.business.database.daointerface.FlashAppSetupDAO
 import pion.tech.flashcall2.databinding.FragmentHomeBinding
+import pion.tech.flashcall2.framework.presentation.common.BaseFragment
 import pion.tech.flashcall2.framework.presentation.home.viewpager.HomePagerAdapter
 import pion.tech.flashcall2.framework.presentation.setup.SetupFragment
 import pion.tech.flashcall2.util.PrefUtil
@@ -19,8 +20,8 @@ class HomeFragment(val flashAppSetupDAO: FlashAppSetupDAO) :
     override fun init(view: View) {
         // Both language flags are cleared on reaching home, so later screens do not treat the
         // visit as a language change from splash or settings.
-        PrefUtil.changeLanguageFromSplash = false
-        PrefUtil.changeLanguageFromSetting = false
+        PrefUtil.isChangeLanguageFromSplash = false
+        PrefUtil.isChangeLanguageFromSetting = false
         // Clears the static setup held by SetupFragment, so a setup flow started later begins
         // without the previous selection.
         SetupFragment.appFlashSetup = null

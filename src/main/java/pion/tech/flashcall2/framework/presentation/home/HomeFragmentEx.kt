@@ -90,7 +90,7 @@ fun HomeFragment.onClickAllAppEvent(item: HomeAllAppModel) {
             Log.d("CHECKPERMISSION", "onClickAllAppEvent: chua co quyen")
             // This flag is set before navigating so the fragment can tell, on return, that the
             // user came back from the permission screen.
-            goToPermissionScreen = true
+            isGoToPermissionScreen = true
             safeNav(
                 R.id.homeMasterFragment,
                 HomeMasterFragmentDirections.actionHomeMasterFragmentToPermissionFragment()
@@ -106,7 +106,7 @@ fun HomeFragment.onClickCustomAppEvent(item: HomeCustomizeAppModel) {
             showAdsAndNext(item.setup.packageName, item.setup.displayName)
         } else {
             Log.d("CHECKPERMISSION", "onClickAllAppEvent: chua co quyen")
-            goToPermissionScreen = true
+            isGoToPermissionScreen = true
             safeNav(
                 R.id.homeMasterFragment,
                 HomeMasterFragmentDirections.actionHomeMasterFragmentToPermissionFragment()
@@ -119,16 +119,16 @@ fun HomeFragment.showAdsAndNext(packageName: String, displayName: String) {
     // The setup screen is opened from the callback, which runs after the interstitial flow
     // finishes, so navigation waits for the ad.
     show3LoadedInter(
-        tag = "home-chooseapp",
-        adId = "Am_Home_1ID_interstitial",
-        adId2 = "Am_Home_1ID_interstitial2",
-        adId3 = "Am_Home_1ID_interstitial3",
+        screenName = "home-chooseapp",
+        id1 = "Am_Home_1ID_interstitial",
+        id2 = "Am_Home_1ID_interstitial2",
+        id3 = "Am_Home_1ID_interstitial3",
         remoteCloseTime = 7000L,
-        isShow = true,
-        nextFragmentId = R.id.homeMasterFragment,
-        isAppOpenShow = true,
-        delay = 500,
-        test = false,
+        isConfigOn = true,
+        currentId = R.id.homeMasterFragment,
+        isOntResume = true,
+        adsTestConfig = 500,
+        isScreenType = false,
         {
             safeNavInter(
                 R.id.homeMasterFragment,
@@ -144,15 +144,15 @@ fun HomeFragment.showAdsOnOffSwitch() {
     val remoteCloseTime = 7000L
 
     loadAndShowInterstitial(
-        tag = "home-onoff",
-        interId = "Am_Home_on/off_interstitial",
+        remoteID = "home-onoff",
+        ids = "Am_Home_on/off_interstitial",
         remoteCloseTime = remoteCloseTime,
-        nextFragmentId = R.id.homeMasterFragment,
-        isAppOpenShow = true,
+        destinationToShowAds = R.id.homeMasterFragment,
+        isShowLoadingView = true,
         onAdClose = {
 
         },
-        afterNetwork = {
+        onDone = {
 
         }
     )
@@ -211,9 +211,9 @@ fun HomeFragment.createNotificationChannel() {
 
 fun HomeFragment.checkService() {
     context?.let {
-        // This starts the service only when at least one of the two permissions is missing, the
-        // reverse of the check used before opening setup.
-        if (!it.hasReadPhoneStatePermission() || !it.hasNotificationPermission()) {
+        // This starts the service only when both permissions are granted, the same check used
+        // before opening setup.
+        if (it.hasReadPhoneStatePermission() && it.hasNotificationPermission()) {
             turnOnService()
         }
     }
@@ -274,7 +274,7 @@ fun HomeFragment.searchEvent() {
             // not start a search.
             if (s != null && isShowSearch) {
                 (binding.viewPager[0] as RecyclerView?)?.let {
-                    (it.findViewHolderForAdapterPosition(binding.viewPager.currentItem) as HomePagerAdapter.AllAppViewHolder).searchApp(
+                    (it.findViewHolderForAdapterPosition(0) as? HomePagerAdapter.AllAppViewHolder)?.searchApp(
                         s.toString()
                     )
                 }
@@ -294,7 +294,7 @@ fun HomeFragment.loadNative() {
         tag = "home",
         adId = "Am_Home_native_small",
         viewGroupAds = binding.viewGroupAds,
-        viewGroupDemo = binding.layoutAds
+        layoutAds = binding.layoutAds
     )
 }
 

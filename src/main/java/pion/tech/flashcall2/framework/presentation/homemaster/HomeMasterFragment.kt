@@ -5,6 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pion.tech.flashcall2.business.database.daointerface.FlashAppSetupDAO
 import pion.tech.flashcall2.databinding.FragmentHomeMasterBinding
+import pion.tech.flashcall2.framework.presentation.common.BaseFragment
 
 /**
  * Hilt injects the DAO into the constructor for use by the helper functions.
@@ -18,13 +19,13 @@ class HomeMasterFragment @Inject constructor(
      * wiring, so reordering may change what is ready when handlers attach.
      */
     override fun init(view: View) {
-        backEvent(this)
-        preloadAds(this)
-        bindView(this)
-        settingEvent(this)
-        screenFlashEvent(this)
-        homeEvent(this)
-        flashLightEvent(this)
+        backEvent()
+        preloadAds()
+        bindView()
+        settingEvent()
+        screenFlashEvent()
+        homeEvent()
+        flashLightEvent()
     }
 
     override fun subscribeObserver(view: View) {

@@ -58,23 +58,21 @@ fun IntroduceFragment.showNativeAds() {
         when (it.type) {
             "native" -> {
                 show2NativeUsePriority(
-                    fragment = this,
-                    placement = "onboarding",
-                    firstTagName = "Am_Onboarding_native_small1",
-                    secondTagName = "Am_Onboarding_native_small2",
-                    viewGroup = binding.viewGroupAds,
-                    shimmer = binding.layoutAds
+                    keyAdsPriority = "onboarding",
+                    keyAdsHigh = "Am_Onboarding_native_small1",
+                    keyAdsNormal = "Am_Onboarding_native_small2",
+                    viewAdsGroupNative = binding.viewGroupAds,
+                    layoutCustomNative = binding.layoutAds
                 )
             }
 
             "banner_collapsible" -> {
                 loadAndShowBannerCollapsible(
-                    fragment = this,
-                    placement = "onboarding",
-                    tagName = "Am_Onboarding_Collapsible1",
+                    remoteID = "onboarding",
+                    ids = "Am_Onboarding_Collapsible1",
                     gravity = "top",
-                    viewGroup = binding.viewGroupAds,
-                    shimmerLayout = binding.layoutAds
+                    viewGroupAds = binding.viewGroupAds,
+                    layoutAds = binding.layoutAds
                 )
             }
         }

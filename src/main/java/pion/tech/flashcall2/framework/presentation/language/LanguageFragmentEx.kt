@@ -54,7 +54,7 @@ fun LanguageFragment.getCurrentLanguage() {
     createListLanguage()
     currentLanguage = ""
     for (i in 0 until listLanguage.size) {
-        listLanguage[i] = listLanguage[i].copy(isActive = false)
+        listLanguage[i] = listLanguage[i].copy(isSelected = false)
     }
 }
 
@@ -70,7 +70,7 @@ fun LanguageFragment.initRecyclerView() {
 }
 
 fun LanguageFragment.submitToAdapter() {
-    // Fresh model objects are built so submitList receives a new list whose isActive values
+    // Fresh model objects are built so submitList receives a new list whose isSelected values
     // reflect currentLanguage.
     val list = mutableListOf<LanguageSettingModel>()
     listLanguage.forEach {
@@ -121,7 +121,7 @@ fun LanguageFragment.okEvent() {
                 if (check) {
                     // From settings, the app goes back to splash and sets a flag so the language
                     // screen is skipped after splash.
-                    MainActivity.setSkipLanguageAfterSplash(true)
+                    MainActivity.isSkipLanguageAfterSplash = true
                     findNavController().popBackStack(R.id.splashFragment, false)
                 } else {
                     safeNav(
@@ -133,9 +133,9 @@ fun LanguageFragment.okEvent() {
                 // The flag records where the change came from, before setLocale. The handler that
                 // runs after the locale change can then pick its route.
                 if (check) {
-                    PrefUtil.setChangeLanguageFromSetting(true)
+                    PrefUtil.isChangeLanguageFromSetting = true
                 } else {
-                    PrefUtil.setChangeLanguageFromSplash(true)
+                    PrefUtil.isChangeLanguageFromSplash = true
                 }
                 (activity as MainActivity).setLocale(currentLanguage)
             }
@@ -146,7 +146,7 @@ fun LanguageFragment.okEvent() {
 fun LanguageFragment.loadNativeAds() {
     // The block flag suppresses one load only and is cleared here, so the next call loads ads
     // again.
-    if (!MainActivity.isBlockNativeLanguage()) {
+    if (!MainActivity.isBlockNativeLanguage) {
         // The collapsible banner is used when the "Language" config is on. Otherwise two native
         // units are tried in priority order.
         if (AdsConstant.listConfigAds["Language"]?.isOn == true) {
@@ -154,22 +154,22 @@ fun LanguageFragment.loadNativeAds() {
                 "Language",
                 "Am_Language_Collapsible",
                 ratioView = "360:70",
-                viewGroup = binding.viewGroupAds,
-                layout = binding.layoutAds,
+                viewGroupAds = binding.viewGroupAds,
+                layoutAds = binding.layoutAds,
             )
         } else {
             show2NativeUsePriority(
                 "Language1",
                 "Am_Language_native_small1",
                 "Am_Language_native_small2",
-                viewGroup = binding.viewGroupAds,
-                layout = binding.layoutAds,
-                onAdsClick = {
+                viewAdsGroupNative = binding.viewGroupAds,
+                layoutCustomNative = binding.layoutAds,
+                adsCallBack = {
                     isClickAds = true
                 },
             )
         }
-    } else MainActivity.setBlockNativeLanguage(false)
+    } else MainActivity.isBlockNativeLanguage = false
 }
 
 fun LanguageFragment.showReloadAds() {
@@ -180,8 +180,8 @@ fun LanguageFragment.showReloadAds() {
             "Language2",
             "Am_Language2_native1",
             "Am_Language2_native2",
-            viewGroup = binding.viewGroupAds,
-            layout = binding.layoutAds,
+            viewAdsGroupNative = binding.viewGroupAds,
+            layoutCustomNative = binding.layoutAds,
         )
     }
 }

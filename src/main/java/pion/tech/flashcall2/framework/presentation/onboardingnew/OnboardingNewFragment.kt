@@ -19,9 +19,9 @@ class OnboardingNewFragment :
 
     override fun init(view: View) {
 
-        backEvent(this@OnboardingNewFragment)
-        initViewPager(this@OnboardingNewFragment)
-        showBannerCollapsibleAds(this@OnboardingNewFragment)
+        backEvent()
+        initViewPager()
+        showBannerCollapsibleAds()
     }
 
     override fun onResume() {
@@ -51,6 +51,8 @@ class OnboardingNewFragment :
                         }
                     }
                 }
+
+                else -> {}
             }
         }
     }

@@ -21,7 +21,7 @@ fun OnboardingNewFragment.initViewPager() {
             val configAds = AdsConstant.listConfigAds["onboardcollapsible"]
             // Position 4 is the last of the five pages, and the banner config is looked up again
             // on every page change.
-            if (position == 4 && configAds?.isOn() == true) {
+            if (position == 4 && configAds?.isOn == true) {
                 // The last page hides the banner while its holder is in the purchase state
                 val viewHolder =
                     (binding.viewPager[0] as RecyclerView).findViewHolderForAdapterPosition(
@@ -41,7 +41,7 @@ fun OnboardingNewFragment.initViewPager() {
                 val configAds2 = AdsConstant.listConfigAds["onboardcollapsible"]
                 // Pages 0 to 3 show the banner exactly when the config is present and on; a
                 // missing config hides it.
-                if (configAds2?.isOn() == true) {
+                if (configAds2?.isOn == true) {
                     binding.adViewGroup.show()
                     binding.layoutAds.show()
                 } else {

@@ -34,7 +34,7 @@ fun PermissionFragment.onBackPressed() {
  */
 fun PermissionFragment.checkPermission(isFromResume: Boolean = false) {
     context?.let {
-        if (hasReadPhoneStatePermission(it)) {
+        if (it.hasReadPhoneStatePermission()) {
             binding.apply {
                 btnSetReadPhoneState.alpha = 0.5f
                 btnSetReadPhoneState.text = getString(R.string.done)
@@ -42,7 +42,7 @@ fun PermissionFragment.checkPermission(isFromResume: Boolean = false) {
         } else {
             binding.btnSetReadPhoneState.text = getString(R.string.set)
         }
-        if (hasNotificationPermission(it)) {
+        if (it.hasNotificationPermission()) {
             binding.apply {
                 btnSetNotiListener.alpha = 0.5f
                 btnSetNotiListener.text = getString(R.string.done)
@@ -58,7 +58,7 @@ fun PermissionFragment.readPhoneStateEvent() {
         // Nothing happens when the permission is already granted, so the Done button acts as a
         // no-op.
         context?.let {
-            if (!hasReadPhoneStatePermission(it)) {
+            if (!it.hasReadPhoneStatePermission()) {
                 (activity as MainActivity?)?.checkPermissionReadContact { checkPermissionAndBack() }
             }
         }
@@ -68,7 +68,7 @@ fun PermissionFragment.readPhoneStateEvent() {
 fun PermissionFragment.notificationPermission() {
     binding.btnSetNotiListener.setPreventDoubleClickScaleView {
         context?.let {
-            if (!hasNotificationPermission(it)) {
+            if (!it.hasNotificationPermission()) {
                 // Notification-listener access can't be granted by a runtime dialog, so the user
                 // is sent to the system settings screen.
                 val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
@@ -83,7 +83,7 @@ fun PermissionFragment.notificationPermission() {
 
 fun PermissionFragment.checkPermissionAndBack() {
     context?.let {
-        val isReadPhoneState = hasReadPhoneStatePermission(it)
+        val isReadPhoneState = it.hasReadPhoneStatePermission()
         if (isReadPhoneState) {
             binding.apply {
                 btnSetReadPhoneState.alpha = 0.5f
@@ -92,7 +92,7 @@ fun PermissionFragment.checkPermissionAndBack() {
         } else {
             binding.btnSetReadPhoneState.text = getString(R.string.set)
         }
-        val isNotificationPhoneState = hasNotificationPermission(it)
+        val isNotificationPhoneState = it.hasNotificationPermission()
         if (isNotificationPhoneState) {
             binding.apply {
                 btnSetNotiListener.alpha = 0.5f

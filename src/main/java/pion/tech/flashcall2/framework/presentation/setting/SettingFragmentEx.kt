@@ -35,7 +35,7 @@ fun SettingFragment.policyEvent() {
 
 fun SettingFragment.developerEvent() {
     binding.btnDeveloper.setPreventDoubleClickScaleView {
-        context?.let { showDialogDeveloperInfo(it, lifecycle) }
+        context?.let { it.showDialogDeveloperInfo(lifecycle) }
     }
 }
 

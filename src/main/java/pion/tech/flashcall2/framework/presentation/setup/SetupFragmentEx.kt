@@ -66,7 +66,7 @@ fun SetupFragment.getAppInfo() {
                     // A stored row wins over the nav args. For a new package a fresh model is
                     // built from the args, and it is only written when Done is pressed.
                     SetupFragment.appFlashSetup = if (localData != null) {
-                        FlashAppSetupEntity.mapToModel(localData)
+                        with(FlashAppSetupEntity) { localData.mapToModel() }
                     } else {
                         FlashAppSetupModel(packageName, displayName)
                     }
@@ -160,12 +160,12 @@ fun SetupFragment.onDoneEvent() {
             CoroutineScope(Dispatchers.IO).launch {
                 // Insert a new record when none exists for this package, otherwise update it
                 if (flashAppSetupDAO.getFLashSetupByPackageName(SetupFragment.appFlashSetup!!.packageName) == null) {
-                    flashAppSetupDAO.insert(FlashAppSetupModel.mapToEntity(SetupFragment.appFlashSetup!!))
+                    flashAppSetupDAO.insert(with(FlashAppSetupModel) { SetupFragment.appFlashSetup!!.mapToEntity() })
                     withContext(Dispatchers.Main) {
                         onSavedDone()
                     }
                 } else {
-                    flashAppSetupDAO.update(FlashAppSetupModel.mapToEntity(SetupFragment.appFlashSetup!!))
+                    flashAppSetupDAO.update(with(FlashAppSetupModel) { SetupFragment.appFlashSetup!!.mapToEntity() })
                     withContext(Dispatchers.Main) {
                         onSavedDone()
                     }
@@ -183,10 +183,10 @@ fun SetupFragment.onSavedDone() {
         "Am_setup_done_interstitial",
         destinationToShowAds = R.id.setupFragment,
         isShowLoadingView = false,
-        navOrBack = {
+        onDone = {
             findNavController().popBackStack()
         },
-        onInterstitialCloseAndNavOrBack = {
+        onAdClose = {
         }
     )
 }

@@ -3,6 +3,7 @@ package pion.tech.flashcall2.framework.presentation.splash
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import pion.tech.flashcall2.databinding.FragmentSplashBinding
+import pion.tech.flashcall2.framework.presentation.common.BaseFragment
 
 /**
  * Hilt must inject into this fragment; its host activity has to be Hilt-enabled too, or creation

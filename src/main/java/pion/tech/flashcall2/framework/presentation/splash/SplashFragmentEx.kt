@@ -132,7 +132,6 @@ fun SplashFragment.showAds() {
         preloadLanguage()
     }
     showSplashInter(
-        this,
         "splash",
         "Am_splash_interstitial1",
         "Am_splash_interstitial2",

@@ -92,8 +92,8 @@ class HomePagerAdapter(
         val adapter = AllAppAdapter(onClickItem = { onClickAllAppItem.invoke(it) })
         var searchText = ""
         override fun bind() {
-            createListDefault(this)
-            initView(this)
+            createListDefault()
+            initView()
         }
     }
 
@@ -110,8 +110,8 @@ class HomePagerAdapter(
         val adapter = CustomAppAdapter(onClickItem = { onClickCustomAppItem.invoke(it) })
         override fun bind() {
             // The recycler is set up before the saved setups are requested.
-            initRecyclerView(this)
-            getAllCustomSetup(this)
+            initRecyclerView()
+            getAllCustomSetup()
         }
     }
 }

@@ -44,13 +44,13 @@ class OnboardViewHolder4(
 
     private fun nextEvent() {
         binding.ivNext.setPreventDoubleClickScaleView {
-            nextPager(fragment)
+            fragment.nextPager()
         }
     }
 
     private fun previousEvent() {
         binding.ivBack.setPreventDoubleClickScaleView {
-            previousPager(fragment)
+            fragment.previousPager()
         }
     }
 
@@ -58,18 +58,18 @@ class OnboardViewHolder4(
         // A missing config entry is treated the same as a disabled one.
         val configAds = AdsConstant.listConfigAds["onboardcollapsible"]
         // The page's own native ad is hidden while the collapsible onboard ad is enabled
-        if (configAds != null && configAds.isOn()) {
+        if (configAds != null && configAds.isOn) {
             binding.adViewGroup.gone()
             binding.layoutAds.gone()
         } else {
             // Used only when the collapsible onboard ad is absent or off, so this page never shows
             // both ads at once.
             fragment.show2NativeUsePriority(
-                keyShow = "onboard3",
-                idNativeHigh = "Am_onboard3_native1",
-                idNativeNor = "Am_onboard3_native2",
-                adViewGroup = binding.adViewGroup,
-                viewLoadingAds = binding.layoutAds
+                keyAdsPriority = "onboard3",
+                keyAdsHigh = "Am_onboard3_native1",
+                keyAdsNormal = "Am_onboard3_native2",
+                viewAdsGroupNative = binding.adViewGroup,
+                layoutCustomNative = binding.layoutAds
             )
         }
     }
@@ -80,7 +80,7 @@ class OnboardViewHolder4(
             // permission or opens one settings screen.
             fragment.context?.showDialogPermission(
                 fragment.lifecycle,
-                callbackCall = {
+                onClickPhone = {
                     fragment.activity?.let {
                         // The request result is ignored, so this page looks the same whether phone
                         // state access is granted or denied.
@@ -90,12 +90,12 @@ class OnboardViewHolder4(
                             ).request { _, _, _ -> }
                     }
                 },
-                callbackContact = {
+                onClickNoti = {
                     val intent = Intent(ACTION_NOTIFICATION_LISTENER_SETTINGS)
                     AdsController.setBlockOpenAds(true)
                     fragment.resultNotificationPermission.launch(intent)
                 },
-                callbackMessage = {
+                onClickSetting = {
                     fragment.activity?.let {
                         PermissionX.init(it)
                             .permissions(

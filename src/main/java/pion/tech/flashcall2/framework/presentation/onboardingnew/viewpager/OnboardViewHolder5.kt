@@ -45,13 +45,13 @@ class OnboardViewHolder5(val binding: PagerOnboard5Binding, val fragment: Onboar
     private fun applyEvent() {
         binding.btnApply.setPreventDoubleClickScaleView {
             // Passes the most recent choice; isBuyIap changes only through the two option buttons.
-            selectVersion(fragment, isBuyIap)
+            fragment.selectVersion(isBuyIap)
         }
     }
 
     private fun closeEvent() {
         binding.ivClose.setPreventDoubleClickScaleView {
-            cancelEvent(fragment)
+            fragment.cancelEvent()
         }
     }
 
@@ -79,7 +79,7 @@ class OnboardViewHolder5(val binding: PagerOnboard5Binding, val fragment: Onboar
         val configAds = AdsConstant.listConfigAds["onboardcollapsible"]
         // The fragment ad area is shown again only when the collapsible onboard ad is on;
         // otherwise it keeps its current visibility.
-        if (configAds != null && configAds.isOn()) {
+        if (configAds != null && configAds.isOn) {
             fragment.binding.layoutAds.show()
             fragment.binding.adViewGroup.show()
         }

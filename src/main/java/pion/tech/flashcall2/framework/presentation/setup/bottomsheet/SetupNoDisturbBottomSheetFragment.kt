@@ -121,7 +121,7 @@ class SetupNoDisturbBottomSheetFragment : BottomSheetDialogFragment() {
                         endMin = selectedMin
                         binding.txvEndTime.text = getTimeToString(selectedHour, selectedMin)
                     }, endHour, endMin, true)
-                endTimeDialog.setTitle(getString(R.string.select_start_time))
+                endTimeDialog.setTitle(getString(R.string.select_end_time))
                 endTimeDialog.show()
             }
         }

@@ -45,7 +45,7 @@ fun HomePagerAdapter.AllAppViewHolder.getListAllApp() {
                 listAllApp.add(
                     HomeAllAppModel(
                         packageInfo.packageName,
-                        packageManager.getApplicationLabel(packageInfo.applicationInfo).toString(),
+                        packageManager.getApplicationLabel(packageInfo.applicationInfo!!).toString(),
                         icon
                     )
                 )

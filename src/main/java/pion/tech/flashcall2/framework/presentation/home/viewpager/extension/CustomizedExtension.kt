@@ -23,7 +23,7 @@ fun HomePagerAdapter.CustomizedViewHolder.getAllCustomSetup() {
         // current list.
         flashAppSetupDAO.getAllAppSetup()?.let { listEntity ->
             for (entity in listEntity) {
-                listCustomSetup.add(FlashAppSetupEntity.mapToModel(entity))
+                listCustomSetup.add(with(FlashAppSetupEntity) { entity.mapToModel() })
             }
             withContext(Dispatchers.Main) {
                 bindToAdapter()
@@ -47,7 +47,7 @@ fun HomePagerAdapter.CustomizedViewHolder.bindToAdapter() {
     val data = mutableListOf<HomeCustomizeAppModel>()
     for (item in listCustomSetup) {
         // Icons are looked up on Main each time the adapter is bound.
-        data.add(HomeCustomizeAppModel(model = item, getIconDrawableByPackageName(item.packageName)))
+        data.add(HomeCustomizeAppModel(setup = item, getIconDrawableByPackageName(item.packageName)))
     }
     adapter.submitList(data)
 }

@@ -1,0 +1,13 @@
+package pion.tech.flashcall2.framework.presentation.language
+
+import androidx.recyclerview.widget.DiffUtil
+
+class LanguageSettingModelDiffUtils : DiffUtil.ItemCallback<LanguageSettingModel>() {
+    override fun areItemsTheSame(oldItem: LanguageSettingModel, newItem: LanguageSettingModel): Boolean {
+        return oldItem.localeCode == newItem.localeCode
+    }
+
+    override fun areContentsTheSame(oldItem: LanguageSettingModel, newItem: LanguageSettingModel): Boolean {
+        return oldItem == newItem
+    }
+}

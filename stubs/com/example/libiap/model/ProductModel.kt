@@ -1,0 +1,14 @@
+// Stand-in for the billing library's product: one entry of the app's iap_id.json asset.
+package com.example.libiap.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Defaults give Gson a no-arg constructor. There is no store to ask for a price, so
+ * formattedPrice is the asset's "price" if it gives one, else null.
+ */
+class ProductModel(
+    @SerializedName("id") val productId: String = "",
+    @SerializedName("price") val formattedPrice: String? = null,
+    var isPurchase: Boolean = false
+)
