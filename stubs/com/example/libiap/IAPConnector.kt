@@ -1,5 +1,6 @@
 // Stand-in for the billing library: no store is reachable here. The products come from the app's
-// asset file and are never purchased; buyIap fails unless a test has called setPurchasedForTest.
+// asset file and are never purchased unless a test has called setPurchasedForTest; buyIap fails
+// for any other product.
 package com.example.libiap
 
 import android.app.Activity
@@ -21,11 +22,12 @@ object IAPConnector {
 
     /**
      * Reads the asset file, a JSON array of {"id": ..., "type": ...} with an optional "price",
-     * then reports DONE.
+     * marks the test's purchase as bought, then reports DONE.
      */
     fun initIap(application: Application, fileName: String, isSubsVersion: Boolean) {
         val json = application.assets.open(fileName).bufferedReader().use { it.readText() }
         allProductModel = Gson().fromJson(json, Array<ProductModel>::class.java).toList()
+            .onEach { it.isPurchase = it.productId == purchasedForTest }
         state.value = StateCheckIap.DONE
     }
 
@@ -45,9 +47,10 @@ object IAPConnector {
     }
 
     /**
-     * For tests only: the next buyIap of this product succeeds.
+     * For tests only: the store holds a purchase of this product (none for null), so buyIap of it
+     * succeeds and the next initIap reports it bought.
      */
-    fun setPurchasedForTest(productId: String) {
+    fun setPurchasedForTest(productId: String?) {
         purchasedForTest = productId
     }
 }

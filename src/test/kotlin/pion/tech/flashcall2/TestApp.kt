@@ -3,6 +3,7 @@ package pion.tech.flashcall2
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.MultiInstanceInvalidationService
@@ -11,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import pion.tech.flashcall2.framework.MainActivity
+import pion.tech.flashcall2.framework.di.RoomModule
 
 /**
  * Robolectric answers bindService with a null name and binder unless told what to bind, so Room's
@@ -24,7 +26,15 @@ fun bindRoomService() {
     )
 }
 
+/**
+ * Robolectric keeps the app's static state from one test to the next: each launch starts with a
+ * database of its own test's files, and with notification access not granted (NotificationManagerCompat
+ * keeps its last answer while the setting is unset).
+ */
 fun launchMain(): ActivityController<MainActivity> {
+    val app = RuntimeEnvironment.getApplication()
+    Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "")
+    RoomModule::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(RoomModule, null)
     bindRoomService()
     return Robolectric.buildActivity(MainActivity::class.java)
 }

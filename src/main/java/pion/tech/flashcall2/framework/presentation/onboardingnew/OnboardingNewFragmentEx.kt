@@ -27,10 +27,9 @@ fun OnboardingNewFragment.initViewPager() {
                     (binding.viewPager[0] as RecyclerView).findViewHolderForAdapterPosition(
                         binding.viewPager.currentItem
                     )
-                // The cast holds only because getItemViewType maps position 4 to
-                // OnboardViewHolder5; a null holder, if the page is not yet laid out, would throw
-                // here.
-                if ((viewHolder as OnboardViewHolder5).isBuyIap) {
+                // getItemViewType maps position 4 to OnboardViewHolder5; a page not yet laid out
+                // has no holder and counts as the ad version.
+                if ((viewHolder as? OnboardViewHolder5)?.isBuyIap == true) {
                     binding.adViewGroup.gone()
                     binding.layoutAds.gone()
                 } else {

@@ -137,5 +137,6 @@ fun HomePagerAdapter.AllAppViewHolder.addToDefaultList(packageName: String) {
 fun getDefaultDialerPackageName(context: Context): String {
     val telecomManager: TelecomManager =
         context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
-    return telecomManager.defaultDialerPackage
+    // Null when no dialer is the default; "" then matches no package.
+    return telecomManager.defaultDialerPackage ?: ""
 }

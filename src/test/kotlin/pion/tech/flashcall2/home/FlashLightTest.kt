@@ -1,0 +1,85 @@
+package pion.tech.flashcall2.home
+
+import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.request.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowCameraManager
+import org.robolectric.shadows.ShadowToast
+import pion.tech.flashcall2.R
+import pion.tech.flashcall2.framework.MainActivity
+
+/** Job 10: the flashlight page. */
+@RunWith(RobolectricTestRunner::class)
+class FlashLightTest {
+
+    @Test
+    fun tapTogglesTorchAndStateOutlivesTheView() {
+        val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+        cameras.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics().also {
+            shadowOf(it).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+        })
+        val controller = openHomeMaster()
+        tap(controller.get().findViewById(R.id.btnFlashBottom))
+        tap(loaded(controller.get()))
+        assertTrue(cameras.getTorchMode("0"))
+        assertLit(controller.get(), true)
+        assertEquals(0xFFFFD54F.toInt(), imageColor(controller.get()))
+
+        controller.recreate()
+        loaded(controller.get())
+        assertLit(controller.get(), true)
+        tap(controller.get().findViewById(R.id.ivFlashOff))
+        assertFalse(cameras.getTorchMode("0"))
+        assertLit(controller.get(), false)
+        assertEquals(0xFF616161.toInt(), imageColor(controller.get()))
+    }
+
+    @Test
+    @Config(shadows = [FailingCameraManager::class])
+    fun cameraErrorToasts() {
+        val activity = openHomeMaster().get()
+        tap(activity.findViewById(R.id.btnFlashBottom))
+        tap(loaded(activity))
+        assertEquals(activity.getString(R.string.error_accessing_camera), ShadowToast.getTextOfLatestToast())
+        assertLit(activity, false)
+    }
+
+    private fun assertLit(activity: MainActivity, on: Boolean) {
+        assertEquals(on, activity.findViewById<View>(R.id.ivLight).visibility == View.VISIBLE)
+        assertEquals(on, activity.findViewById<View>(R.id.tvTap).visibility == View.GONE)
+    }
+
+    /** The colour of the flash image a tap put in (img_flash_on or img_flash_off). */
+    private fun imageColor(activity: MainActivity) =
+        (activity.findViewById<ImageView>(R.id.ivFlashOff).drawable as GradientDrawable).color!!.defaultColor
+
+    /** The flash image once Glide has put in the picture that bindView asked for. */
+    private fun loaded(activity: MainActivity): ImageView {
+        val image = activity.findViewById<ImageView>(R.id.ivFlashOff)
+        settle { (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? Request)?.isComplete == true }
+        return image
+    }
+}
+
+/** A camera service that fails, as a camera held by another app does. */
+@Implements(CameraManager::class)
+class FailingCameraManager : ShadowCameraManager() {
+    @Implementation
+    override fun getCameraIdList(): Array<String> = throw CameraAccessException(CameraAccessException.CAMERA_ERROR)
+}
