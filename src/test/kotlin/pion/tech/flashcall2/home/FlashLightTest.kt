@@ -3,7 +3,7 @@ package pion.tech.flashcall2.home
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.request.Request
@@ -39,7 +39,7 @@ class FlashLightTest {
         tap(loaded(controller.get()))
         assertTrue(cameras.getTorchMode("0"))
         assertLit(controller.get(), true)
-        assertEquals(0xFFFFD54F.toInt(), imageColor(controller.get()))
+        assertTrue(image(controller.get()).contains("img_flash_on"))
 
         controller.recreate()
         loaded(controller.get())
@@ -47,7 +47,7 @@ class FlashLightTest {
         tap(controller.get().findViewById(R.id.ivFlashOff))
         assertFalse(cameras.getTorchMode("0"))
         assertLit(controller.get(), false)
-        assertEquals(0xFF616161.toInt(), imageColor(controller.get()))
+        assertTrue(image(controller.get()).contains("img_flash_off"))
     }
 
     @Test
@@ -65,9 +65,9 @@ class FlashLightTest {
         assertEquals(on, activity.findViewById<View>(R.id.tvTap).visibility == View.GONE)
     }
 
-    /** The colour of the flash image a tap put in (img_flash_on or img_flash_off). */
-    private fun imageColor(activity: MainActivity) =
-        (activity.findViewById<ImageView>(R.id.ivFlashOff).drawable as GradientDrawable).color!!.defaultColor
+    /** Which flash image a tap put in: Robolectric's bitmaps tell the resource they were made from. */
+    private fun image(activity: MainActivity) =
+        shadowOf((activity.findViewById<ImageView>(R.id.ivFlashOff).drawable as BitmapDrawable).bitmap).description
 
     /** The flash image once Glide has put in the picture that bindView asked for. */
     private fun loaded(activity: MainActivity): ImageView {
