@@ -23,6 +23,9 @@ import org.robolectric.shadows.ShadowCameraManager
 import org.robolectric.shadows.ShadowToast
 import pion.tech.flashcall2.R
 import pion.tech.flashcall2.framework.MainActivity
+import pion.tech.flashcall2.openHomeMaster
+import pion.tech.flashcall2.settle
+import pion.tech.flashcall2.tap
 
 /** Job 10: the flashlight page. */
 @RunWith(RobolectricTestRunner::class)

@@ -18,6 +18,9 @@ import org.robolectric.shadows.ShadowToast
 import pion.tech.flashcall2.R
 import pion.tech.flashcall2.framework.presentation.flashlight.FlashLightFragment
 import pion.tech.flashcall2.framework.presentation.home.HomeFragment
+import pion.tech.flashcall2.openHomeMaster
+import pion.tech.flashcall2.settle
+import pion.tech.flashcall2.tap
 
 /** Job 5: the HomeMaster screen with its bottom bar, settings, screen light and exit dialog. */
 @RunWith(RobolectricTestRunner::class)

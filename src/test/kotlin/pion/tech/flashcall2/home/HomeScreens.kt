@@ -6,55 +6,14 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
-import android.provider.Settings
-import android.view.View
 import androidx.fragment.app.Fragment
-import java.time.Duration
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import pion.tech.flashcall2.R
 import pion.tech.flashcall2.framework.MainActivity
-import pion.tech.flashcall2.framework.presentation.splash.SplashFragmentDirections
-import pion.tech.flashcall2.launchMain
 import pion.tech.flashcall2.navController
 
 // Helpers shared by the home-area tests. Robolectric sets no default dialer, as on a device without one.
-
-/** Goes from splash to HomeMaster with splash's own action, before splash starts its own flow. */
-internal fun openHomeMaster(beforeCreate: () -> Unit = {}): ActivityController<MainActivity> {
-    val app = RuntimeEnvironment.getApplication()
-    // Robolectric has icons only for packages given one.
-    shadowOf(app.packageManager).setApplicationIcon(app.packageName, ColorDrawable(Color.BLUE))
-    // No listener enabled; a null setting would let NotificationManagerCompat keep an earlier test's answer.
-    Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "")
-    val controller = launchMain()
-    beforeCreate()
-    controller.create()
-    controller.get().navController.navigate(SplashFragmentDirections.actionSplashFragmentToHomeMasterFragment())
-    controller.start().resume().visible()
-    settle()
-    return controller
-}
-
-/** Runs the main looper (with time passing) until the condition holds; background work gets time too. */
-internal fun settle(until: () -> Boolean = { true }) {
-    repeat(100) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (until()) return
-        Thread.sleep(20)
-    }
-    assertTrue("condition not reached", until())
-}
-
-/** A tap as the user makes it, past the double-tap guard of the previous one. */
-internal fun tap(view: View) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    assertTrue(view.performClick())
-    settle()
-}
 
 internal val MainActivity.screen: String
     get() = resources.getResourceEntryName(navController.currentDestination!!.id)

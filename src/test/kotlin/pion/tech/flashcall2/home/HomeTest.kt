@@ -26,6 +26,9 @@ import pion.tech.flashcall2.framework.presentation.home.viewpager.adapter.Custom
 import pion.tech.flashcall2.navController
 import pion.tech.flashcall2.receiver.NotificationListenerService
 import pion.tech.flashcall2.util.PrefUtil
+import pion.tech.flashcall2.openHomeMaster
+import pion.tech.flashcall2.settle
+import pion.tech.flashcall2.tap
 
 /** Job 6: the home page with its app grid, search, customized tab and the permission branch. */
 @RunWith(RobolectricTestRunner::class)

@@ -17,6 +17,9 @@ import pion.tech.flashcall2.framework.MainActivity
 import pion.tech.flashcall2.framework.presentation.homemaster.HomeMasterFragmentDirections
 import pion.tech.flashcall2.navController
 import pion.tech.flashcall2.receiver.NotificationListenerService
+import pion.tech.flashcall2.openHomeMaster
+import pion.tech.flashcall2.settle
+import pion.tech.flashcall2.tap
 
 /** Job 7: the permission screen. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,17 +1,14 @@
 package pion.tech.flashcall2.language
 
-import android.os.Looper
 import android.telecom.TelecomManager
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +21,8 @@ import pion.tech.flashcall2.framework.presentation.language.SettingLanguageAdapt
 import pion.tech.flashcall2.launchMain
 import pion.tech.flashcall2.navController
 import pion.tech.flashcall2.util.PrefUtil
+import pion.tech.flashcall2.settle
+import pion.tech.flashcall2.tap
 
 /** Job 3: the Language screen, its OK routes and the locale change. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,18 +107,5 @@ class LanguageTest {
         tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
-    private fun tap(view: View) {
-        assertTrue(view.performClick())
-        settle()
-    }
 
-    /** Lets layout, list diffs and the double-tap guard run until the condition holds. */
-    private fun settle(until: () -> Boolean = { true }) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            if (until()) return
-            Thread.sleep(20)
-        }
-        fail("not settled")
-    }
 }

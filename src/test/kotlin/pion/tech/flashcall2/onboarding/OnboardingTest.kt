@@ -2,7 +2,6 @@ package pion.tech.flashcall2.onboarding
 
 import android.Manifest
 import android.app.AppOpsManager
-import android.os.Looper
 import android.os.Process
 import android.provider.Settings
 import android.telecom.TelecomManager
@@ -14,7 +13,6 @@ import com.example.libiap.IAPConnector
 import com.example.libiap.SubscribeInterface
 import com.example.libiap.model.ProductModel
 import com.permissionx.guolindev.dialog.RationaleDialog
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +34,8 @@ import pion.tech.flashcall2.launchMain
 import pion.tech.flashcall2.navController
 import pion.tech.flashcall2.util.Constant
 import pion.tech.flashcall2.util.PrefUtil
+import pion.tech.flashcall2.settle
+import pion.tech.flashcall2.tap
 
 /** Job 4: the five onboarding pages, the permission dialog and the version choice. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,11 +149,5 @@ class OnboardingTest {
         return pages.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(id)
     }
 
-    private fun tap(view: View) {
-        assertTrue(view.performClick())
-        settle()
-    }
 
-    /** Lets layout and page scrolls run and the double-tap guard pass. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 }

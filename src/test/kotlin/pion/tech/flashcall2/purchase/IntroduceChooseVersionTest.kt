@@ -2,14 +2,12 @@ package pion.tech.flashcall2.purchase
 
 import android.content.res.ColorStateList
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,6 +24,7 @@ import pion.tech.flashcall2.launchMain
 import pion.tech.flashcall2.navController
 import pion.tech.flashcall2.util.Constant
 import pion.tech.flashcall2.util.PrefUtil
+import pion.tech.flashcall2.tap
 
 /** Introduce and ChooseVersion (job 17): destinations no action reaches, opened by navigating. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,9 +97,4 @@ class IntroduceChooseVersionTest {
         return activity
     }
 
-    /** Taps, then lets the page scroll, the bindings and the 500 ms double-tap guard pass. */
-    private fun tap(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    }
 }

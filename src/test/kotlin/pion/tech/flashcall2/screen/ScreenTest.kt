@@ -1,18 +1,15 @@
 package pion.tech.flashcall2.screen
 
-import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
-import android.telecom.TelecomManager
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import com.skydoves.colorpickerview.ColorPickerView
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pion.tech.flashcall2.R
@@ -29,8 +25,10 @@ import pion.tech.flashcall2.framework.MainActivity
 import pion.tech.flashcall2.framework.presentation.flashscreen.FlashScreenFragment
 import pion.tech.flashcall2.framework.presentation.homemaster.HomeMasterFragmentDirections
 import pion.tech.flashcall2.framework.presentation.setting.SettingFragment
-import pion.tech.flashcall2.launchMain
 import pion.tech.flashcall2.navController
+import pion.tech.flashcall2.openHomeMaster
+import pion.tech.flashcall2.settle
+import pion.tech.flashcall2.tap
 
 /** Screen light (job 11, issue 6), opened from HomeMaster with the app's own directions. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +40,7 @@ class FlashScreenTest {
 
     @Test
     fun brightnessColoursAndBack() {
-        val activity = openHomeMaster()
+        val activity = openHomeMaster().get()
         Settings.System.putInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 200)
         val screen = activity.open<FlashScreenFragment>(HomeMasterFragmentDirections.actionHomeMasterFragmentToFlashScreenFragment())
         assertEquals(100, screen.binding.seekBar.progress)
@@ -60,7 +58,7 @@ class FlashScreenTest {
         val random = screen.background
         assertNotEquals(Color.BLUE, random)
         chooseInterval(screen, R.id.layout0dot5s)
-        waitFor { screen.background != random }
+        settle { screen.background != random }
 
         screen.binding.ivBack.performClick()
         settle()
@@ -69,7 +67,7 @@ class FlashScreenTest {
 
     @Test
     fun intervalRules() {
-        val activity = openHomeMaster()
+        val activity = openHomeMaster().get()
         val screen = activity.open<FlashScreenFragment>(HomeMasterFragmentDirections.actionHomeMasterFragmentToFlashScreenFragment())
         // No system brightness stored: the bar starts at 0.
         assertEquals(0, screen.binding.seekBar.progress)
@@ -83,7 +81,7 @@ class FlashScreenTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(R.drawable.ic_selected, shadowOf(dialog.findViewById<ImageView>(R.id.ivChoose5)!!.drawable).createdFromResId)
         dialog.tap(R.id.layout0dot5s)
-        waitFor { screen.background != colour }
+        settle { screen.background != colour }
         // Random stops the timer and sets the interval back to off.
         settle()
         screen.binding.btnRandom.performClick()
@@ -125,7 +123,7 @@ class SettingTest {
 
     @Test
     fun rowsDoTheirPart() {
-        val activity = openHomeMaster()
+        val activity = openHomeMaster().get()
         var setting = activity.open<SettingFragment>(HomeMasterFragmentDirections.actionHomeMasterFragmentToSettingFragment())
         assertEquals("Current version: 1.0.9", setting.binding.txvVersion.text.toString())
         // The consent stand-in needs no consent, so the GDPR row is hidden.
@@ -153,34 +151,9 @@ class SettingTest {
     }
 }
 
-private fun openHomeMaster(): MainActivity {
-    MainActivity.isSkipLanguageAfterSplash = true
-    // Robolectric's phone has no default dialer; Home lists it first.
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager::class.java))
-        .setDefaultDialerPackage("com.android.dialer")
-    val activity = launchMain().setup().get()
-    waitFor { activity.navController.currentDestination?.id == R.id.homeMasterFragment }
-    return activity
-}
-
 private inline fun <reified T : Fragment> MainActivity.open(directions: NavDirections): T {
     navController.navigate(directions)
     settle()
     return supportFragmentManager.findFragmentById(R.id.fragmentContainerMain)!!
         .childFragmentManager.primaryNavigationFragment as T
-}
-
-private fun Dialog.tap(id: Int) = findViewById<View>(id)!!.performClick()
-
-/** Runs the main looper for 600 ms of clock, past the 500 ms double-tap guard and the next frames. */
-private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-
-/** The colour timer runs on Dispatchers.IO with real delays; idles the looper until its change shows. */
-private fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

@@ -1,16 +1,12 @@
 package pion.tech.flashcall2.setup
 
 import android.app.AlertDialog
-import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.os.Looper
-import android.telecom.TelecomManager
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
@@ -36,8 +31,10 @@ import pion.tech.flashcall2.framework.presentation.setup.bottomsheet.SetupFlashI
 import pion.tech.flashcall2.framework.presentation.setup.bottomsheet.SetupFlashOnCallBottomSheetFragment
 import pion.tech.flashcall2.framework.presentation.setup.bottomsheet.SetupFlashOnNotiBottomSheetFragment
 import pion.tech.flashcall2.framework.presentation.setup.bottomsheet.SetupNoDisturbBottomSheetFragment
-import pion.tech.flashcall2.launchMain
 import pion.tech.flashcall2.navController
+import pion.tech.flashcall2.openHomeMaster
+import pion.tech.flashcall2.settle
+import pion.tech.flashcall2.tap
 
 /** Setup (job 8, issue 5): reached from HomeMaster with the app's own directions, as a tap on an app does. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +52,7 @@ class SetupTest {
         settle()
         assertTrue(setup.binding.swFlashOnCall.isChecked)
         setup.binding.btnConfirm.performClick()
-        waitFor { activity.destination == R.id.homeMasterFragment }
+        settle { activity.destination == R.id.homeMasterFragment }
         val row = row(setup, "com.example.mail")!!
         assertTrue(row.isFlashOnCallOn && row.isSmartFlashOn && !row.isFlashOnNotiOn)
 
@@ -65,7 +62,7 @@ class SetupTest {
         assertTrue(setup.binding.swFlashOnCall.isChecked && setup.binding.swSmartFlash.isChecked)
         setup.binding.swFlashOnNoti.performClick()
         setup.binding.btnConfirm.performClick()
-        waitFor { activity.destination == R.id.homeMasterFragment }
+        settle { activity.destination == R.id.homeMasterFragment }
         val rows = runBlocking(Dispatchers.IO) { setup.flashAppSetupDAO.getAllAppSetup() }
         assertEquals(listOf(true), rows.filter { it.packageName == "com.example.mail" }.map { it.isFlashOnNotiOn })
     }
@@ -117,7 +114,7 @@ class SetupSheetsTest {
         spam.binding.btnDone.performClick()
         settle()
         setup.binding.btnConfirm.performClick()
-        waitFor { activity.destination == R.id.homeMasterFragment }
+        settle { activity.destination == R.id.homeMasterFragment }
         val row = row(setup, "com.example.news")!!
         assertEquals(listOf(1000, 50, 30), listOf(row.flashOnCallTimeOn, row.flashOnCallTimeOff, row.antiSpamFlashTime))
 
@@ -178,7 +175,7 @@ class SetupSheetsTest {
         val setup = activity.setupScreen()
         val call = activity.sheet<SetupFlashOnCallBottomSheetFragment>(setup.binding.btnFlashOnCallSetup)
         call.binding.btnTestFlash.performClick()
-        waitFor { shadowOf(camera).getTorchMode("0") }
+        settle { shadowOf(camera).getTorchMode("0") }
         settle()
         assertFalse(call.binding.sbFlashOnTime.isEnabled)
         call.binding.btnTestFlash.performClick()
@@ -192,8 +189,8 @@ class SetupSheetsTest {
         noti.binding.sbFlashTime.progress = 0
         noti.binding.sbFlashOnTime.progress = 0
         noti.binding.btnTestFlash.performClick()
-        waitFor { shadowOf(camera).getTorchMode("0") }
-        waitFor { noti.binding.sbFlashTime.isEnabled && !shadowOf(camera).getTorchMode("0") }
+        settle { shadowOf(camera).getTorchMode("0") }
+        settle { noti.binding.sbFlashTime.isEnabled && !shadowOf(camera).getTorchMode("0") }
     }
 
     @Test
@@ -233,19 +230,14 @@ private fun reset() {
 }
 
 private fun openSetup(pkg: String, name: String): MainActivity {
-    MainActivity.isSkipLanguageAfterSplash = true
-    // Robolectric's phone has no default dialer; Home lists it first.
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager::class.java))
-        .setDefaultDialerPackage("com.android.dialer")
-    val activity = launchMain().setup().get()
-    waitFor { activity.destination == R.id.homeMasterFragment }
+    val activity = openHomeMaster().get()
     openSetup(activity, pkg, name, "$name Setup")
     return activity
 }
 
 private fun openSetup(activity: MainActivity, pkg: String, name: String, title: String) {
     activity.navController.navigate(HomeMasterFragmentDirections.actionHomeMasterFragmentToSetupFragment(pkg, name))
-    waitFor { activity.setupScreen().binding.txvSetupAppName.text.toString() == title }
+    settle { activity.setupScreen().binding.txvSetupAppName.text.toString() == title }
 }
 
 private val MainActivity.destination get() = navController.currentDestination?.id
@@ -262,19 +254,4 @@ private inline fun <reified T : DialogFragment> MainActivity.sheet(row: View): T
     row.performClick()
     settle()
     return supportFragmentManager.fragments.filterIsInstance<T>().last()
-}
-
-private fun Dialog.tap(id: Int) = findViewById<View>(id)!!.performClick()
-
-/** Runs the main looper for 600 ms of clock, past the 500 ms double-tap guard and the next frames. */
-private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-
-/** Room and the test flash run on Dispatchers.IO threads; idles the looper until their result shows. */
-private fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!runCatching(condition).getOrDefault(false)) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }
