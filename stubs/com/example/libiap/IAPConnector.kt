@@ -21,8 +21,8 @@ object IAPConnector {
         private set
 
     /**
-     * Reads the asset file, a JSON array of {"id": ..., "type": ...} with an optional "price",
-     * marks the test's purchase as bought, then reports DONE.
+     * Reads the asset file, a JSON array of {"id": ..., "type": ...}, marks the test's purchase as
+     * bought, then reports DONE.
      */
     fun initIap(application: Application, fileName: String, isSubsVersion: Boolean) {
         val json = application.assets.open(fileName).bufferedReader().use { it.readText() }

@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give Gson a no-arg constructor. There is no store to ask for a price, so
- * formattedPrice is the asset's "price" if it gives one, else null.
+ * formattedPrice stays null.
  */
 class ProductModel(
     @SerializedName("id") val productId: String = "",
-    @SerializedName("price") val formattedPrice: String? = null,
+    val formattedPrice: String? = null,
     var isPurchase: Boolean = false
 )

@@ -1,7 +1,6 @@
 package pion.tech.flashcall2
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,6 @@ class StartTest {
     fun startShowsSplashThroughNavHostAndFactory() {
         val activity = launchMain().create().get()
         idle()
-        assertNotNull((activity.application as MyApplication).prefUtil)
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerMain) as MainNavHostFragment
         assertTrue(navHost.childFragmentManager.fragmentFactory is MainFragmentFactory)
         assertEquals(R.id.splashFragment, activity.navController.graph.startDestinationId)

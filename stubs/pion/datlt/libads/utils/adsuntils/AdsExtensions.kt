@@ -15,7 +15,8 @@ private fun noAd(vararg views: View) = views.forEach { it.visibility = View.GONE
 fun Fragment.safePreloadAds(spaceNameConfig: String, spaceName: String, flag: Boolean = false) {
 }
 
-fun Fragment.showSplashInter(
+fun showSplashInter(
+    fragment: Fragment,
     spaceNameConfig: String,
     spaceName1: String,
     spaceName2: String,

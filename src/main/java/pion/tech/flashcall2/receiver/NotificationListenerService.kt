@@ -21,7 +21,9 @@ import pion.tech.flashcall2.R
 import pion.tech.flashcall2.business.database.AppDatabase
 import pion.tech.flashcall2.business.database.daointerface.FlashAppSetupDAO
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity
+import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity.Companion.mapToModel
 import pion.tech.flashcall2.business.domain.FlashAppSetupModel
+import pion.tech.flashcall2.business.domain.FlashAppSetupModel.Companion.mapToEntity
 import pion.tech.flashcall2.framework.MainActivity
 import pion.tech.flashcall2.framework.presentation.home.viewpager.extension.getDefaultDialerPackageName
 import pion.tech.flashcall2.util.PrefUtil
@@ -308,9 +310,9 @@ class NotificationListenerService : android.service.notification.NotificationLis
         if (canFlash) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val dataModel = with(FlashAppSetupEntity) { flashSetup.mapToModel() }
+                    val dataModel = flashSetup.mapToModel()
                     dataModel.lastTimeFLash = System.currentTimeMillis()
-                    database?.update(with(FlashAppSetupModel) { dataModel.mapToEntity() })
+                    database?.update(dataModel.mapToEntity())
                 } catch (e: Exception) {
                 }
             }
@@ -374,7 +376,7 @@ class NotificationListenerService : android.service.notification.NotificationLis
         // For 09:30 to 17:15, any minute of hours 10 to 16 matches, hour 9 from :30 on, and hour 17
         // up to :15, both ends included. A window that wraps midnight, such as 22:00 to 06:00,
         // matches the hours after the start or before the end.
-        return if (hour in (startHourInt + 1) until endHourInt || startHourInt > endHourInt && (hour > startHourInt || hour < endHourInt)) {
+        return if (hour in (startHourInt + 1) until endHourInt || (startHourInt > endHourInt && (hour > startHourInt || hour < endHourInt))) {
             true
         } else if (hour == startHourInt && minute >= startMinInt) {
             true

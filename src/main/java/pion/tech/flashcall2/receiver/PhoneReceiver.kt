@@ -218,7 +218,7 @@ class PhoneReceiver : BroadcastReceiver() {
         return when {
             // Hours strictly between start and end match; for a window that wraps midnight, such
             // as 22:00 to 06:00, the hours after the start or before the end match.
-            startHour1 + 1 <= hour && hour < endHour1 || startHour1 > endHour1 && (hour > startHour1 || hour < endHour1) -> {
+            (startHour1 + 1 <= hour && hour < endHour1) || (startHour1 > endHour1 && (hour > startHour1 || hour < endHour1)) -> {
                 true
             }
 

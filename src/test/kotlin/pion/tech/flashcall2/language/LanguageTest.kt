@@ -1,6 +1,5 @@
 package pion.tech.flashcall2.language
 
-import android.telecom.TelecomManager
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
@@ -13,8 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import pion.tech.flashcall2.R
 import pion.tech.flashcall2.framework.MainActivity
 import pion.tech.flashcall2.framework.presentation.language.SettingLanguageAdapter
@@ -63,9 +60,6 @@ class LanguageTest {
 
     @Test
     fun fromSettingsOkGoesBackToSplashWhichSkipsLanguage() {
-        // HomeMaster's home page reads the default dialer, which must be set here.
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager::class.java))
-            .setDefaultDialerPackage("com.dialer")
         val controller = launchMain().setup()
         settle()
         controller.get().navController.navigate(R.id.settingFragment)

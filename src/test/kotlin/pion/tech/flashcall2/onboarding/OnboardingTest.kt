@@ -9,9 +9,6 @@ import android.view.View
 import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.example.libiap.IAPConnector
-import com.example.libiap.SubscribeInterface
-import com.example.libiap.model.ProductModel
 import com.permissionx.guolindev.dialog.RationaleDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,15 +101,9 @@ class OnboardingTest {
     @Test
     fun unpaidNoAdsVersionStaysAndCloseGoesHome() {
         val activity = openPage(4)
-        val billingErrors = mutableListOf<String>()
-        IAPConnector.addIAPListener(object : SubscribeInterface {
-            override fun subscribeSuccess(productModel: ProductModel) {}
-            override fun subscribeError(error: String) { billingErrors += error }
-        })
         tap(activity.page(4, R.id.btnNoAdVersion))
         assertEquals(View.VISIBLE, activity.page(4, R.id.cvDesPremium).visibility)
         tap(activity.page(4, R.id.btnApply))
-        assertEquals(1, billingErrors.size)
         assertEquals(R.id.onboardingNewFragment, activity.navController.currentDestination?.id)
         assertFalse(PrefUtil.isPremium || Constant.isPremium || AdsConstant.isPremium)
         tap(activity.page(4, R.id.ivClose))

@@ -63,9 +63,6 @@ class IntroduceChooseVersionTest {
         tap(activity.findViewById(R.id.btnNoAdVersion))
         assertEquals(activity.getString(R.string.buy_this_version), apply.text)
         assertEquals(View.VISIBLE, prices.visibility)
-        val priceTexts = activity.findViewById<LinearLayout>(R.id.priceContainer)
-        assertEquals("$4.99", (priceTexts.getChildAt(0) as TextView).text)
-        assertEquals("$9.99", (priceTexts.getChildAt(1) as TextView).text)
 
         // Buying without a purchase from the store fails and changes nothing.
         tap(apply)

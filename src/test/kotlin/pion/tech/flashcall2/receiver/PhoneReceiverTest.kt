@@ -99,7 +99,11 @@ class PhoneReceiverTest {
 
     private fun store(entity: FlashAppSetupEntity) =
         Room.databaseBuilder(app, AppDatabase::class.java, "app_db").allowMainThreadQueries().build()
-            .run { flashAppSetupDAO().insert(entity); close() }
+            .run {
+                // A package's row is inserted once and updated after, as the setup screen does.
+                with(flashAppSetupDAO()) { if (getFLashSetupByPackageName(entity.packageName) == null) insert(entity) else update(entity) }
+                close()
+            }
 
     private fun phoneState(state: String) {
         app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state))

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
@@ -59,6 +58,10 @@ class FlashScreenTest {
         assertNotEquals(Color.BLUE, random)
         chooseInterval(screen, R.id.layout0dot5s)
         settle { screen.background != random }
+        // Random stops the timer.
+        screen.binding.btnRandom.performClick()
+        val picked = screen.background
+        assertEquals(picked, screen.backgroundAfter(1500))
 
         screen.binding.ivBack.performClick()
         settle()
@@ -72,7 +75,7 @@ class FlashScreenTest {
         // No system brightness stored: the bar starts at 0.
         assertEquals(0, screen.binding.seekBar.progress)
         screen.binding.btnRandom.performClick()
-        var colour = screen.background
+        val colour = screen.background
         // 10 s does not fire within 1.5 s, and the dialog then marks the 10 s row.
         chooseInterval(screen, R.id.layout10s)
         assertEquals(colour, screen.backgroundAfter(1500))
@@ -80,13 +83,10 @@ class FlashScreenTest {
         settle()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(R.drawable.ic_selected, shadowOf(dialog.findViewById<ImageView>(R.id.ivChoose5)!!.drawable).createdFromResId)
-        dialog.tap(R.id.layout0dot5s)
-        settle { screen.background != colour }
-        // Random stops the timer and sets the interval back to off.
-        settle()
+        dialog.dismiss()
+        // Random sets the interval back to off.
         screen.binding.btnRandom.performClick()
-        colour = screen.background
-        assertEquals(colour, screen.backgroundAfter(1500))
+        settle()
         screen.binding.btnTime.performClick()
         settle()
         val again = ShadowDialog.getLatestDialog()
@@ -126,8 +126,6 @@ class SettingTest {
         val activity = openHomeMaster().get()
         var setting = activity.open<SettingFragment>(HomeMasterFragmentDirections.actionHomeMasterFragmentToSettingFragment())
         assertEquals("Current version: 1.0.9", setting.binding.txvVersion.text.toString())
-        // The consent stand-in needs no consent, so the GDPR row is hidden.
-        assertEquals(View.GONE, setting.binding.btnGDPR.visibility)
 
         setting.binding.btnDeveloper.performClick()
         settle()

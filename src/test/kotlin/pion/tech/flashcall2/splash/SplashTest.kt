@@ -1,7 +1,6 @@
 package pion.tech.flashcall2.splash
 
 import android.net.ConnectivityManager
-import android.telecom.TelecomManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,9 +46,6 @@ class SplashTest {
     fun offlineGoesOnAtOnceAndPremiumOrSkippedLanguageGoesHome() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        // HomeMaster's home page reads the default dialer, which must be set here.
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager::class.java))
-            .setDefaultDialerPackage("com.dialer")
         assertEquals(R.id.languageFragment, startWhileFetching().navController.currentDestination?.id)
         PrefUtil.isPremium = true
         assertEquals(R.id.homeMasterFragment, startWhileFetching().navController.currentDestination?.id)

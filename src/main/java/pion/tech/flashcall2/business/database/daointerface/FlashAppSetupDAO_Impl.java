@@ -31,10 +31,10 @@ public final class FlashAppSetupDAO_Impl implements FlashAppSetupDAO {
     this.__insertionAdapterOfFlashAppSetupEntity = new EntityInsertionAdapter<FlashAppSetupEntity>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR REPLACE makes a duplicate PACKAGE_NAME replace the existing row, as the DAO's
-        // OnConflictStrategy.REPLACE asks. Placeholder order here must match the bind order below
-        // exactly.
-        return "INSERT OR REPLACE INTO `FlashAppSetupEntity` (`PACKAGE_NAME`,`DISPLAY_NAME`,`IS_FLASH_ON_CALL_ON`,`FLASH_ON_CALL_TIME_ON`,`FLASH_ON_CALL_TIME_OFF`,`FLASH_ON_CALL_TIME`,`IS_FLASH_ON_NOTI_ON`,`FLASH_ON_NOTI_TIME_ON`,`FLASH_ON_NOTI_TIME_OFF`,`FLASH_ON_NOTI_TIME`,`IS_IN_MUTE`,`IS_IN_VIBRATE`,`IS_IN_NORMAL`,`IS_SMART_FLASH_ON`,`ANTI_SPAM_FLASH_TIME`,`BATTERY_SAVE_THRESHOLD`,`IS_NO_DISTURB_ON`,`NO_DISTURB_START_HOUR`,`NO_DISTURB_START_MIN`,`NO_DISTURB_END_HOUR`,`NO_DISTURB_END_MIN`,`LAST_TIME_FLASH`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // INSERT OR ABORT makes a duplicate PACKAGE_NAME fail the statement instead of replacing
+        // the row; callers wanting to change an existing row must use update. Placeholder order
+        // here must match the bind order below exactly.
+        return "INSERT OR ABORT INTO `FlashAppSetupEntity` (`PACKAGE_NAME`,`DISPLAY_NAME`,`IS_FLASH_ON_CALL_ON`,`FLASH_ON_CALL_TIME_ON`,`FLASH_ON_CALL_TIME_OFF`,`FLASH_ON_CALL_TIME`,`IS_FLASH_ON_NOTI_ON`,`FLASH_ON_NOTI_TIME_ON`,`FLASH_ON_NOTI_TIME_OFF`,`FLASH_ON_NOTI_TIME`,`IS_IN_MUTE`,`IS_IN_VIBRATE`,`IS_IN_NORMAL`,`IS_SMART_FLASH_ON`,`ANTI_SPAM_FLASH_TIME`,`BATTERY_SAVE_THRESHOLD`,`IS_NO_DISTURB_ON`,`NO_DISTURB_START_HOUR`,`NO_DISTURB_START_MIN`,`NO_DISTURB_END_HOUR`,`NO_DISTURB_END_MIN`,`LAST_TIME_FLASH`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -183,8 +183,8 @@ public final class FlashAppSetupDAO_Impl implements FlashAppSetupDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // All entities in the varargs go through one transaction, so if one insert throws, the
-      // exception skips setTransactionSuccessful and none of the batch is kept.
+      // All entities in the varargs go through one transaction, so if one insert aborts on a
+      // duplicate key the exception skips setTransactionSuccessful and none of the batch is kept.
       // An empty array commits an empty transaction.
       __insertionAdapterOfFlashAppSetupEntity.insert(flashAppSetupEntity);
       __db.setTransactionSuccessful();

@@ -13,7 +13,9 @@ import pion.datlt.libads.utils.adsuntils.loadAndShowInterstitial
 import pion.datlt.libads.utils.adsuntils.loadAndShowNative
 import pion.tech.flashcall2.R
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity
+import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity.Companion.mapToModel
 import pion.tech.flashcall2.business.domain.FlashAppSetupModel
+import pion.tech.flashcall2.business.domain.FlashAppSetupModel.Companion.mapToEntity
 import pion.tech.flashcall2.framework.presentation.setup.bottomsheet.SetupAntiFlashSpamBottomSheetFragment
 import pion.tech.flashcall2.framework.presentation.setup.bottomsheet.SetupBatterySavedBottomSheetFragment
 import pion.tech.flashcall2.framework.presentation.setup.bottomsheet.SetupFlashInModeBottomSheetFragment
@@ -66,7 +68,7 @@ fun SetupFragment.getAppInfo() {
                     // A stored row wins over the nav args. For a new package a fresh model is
                     // built from the args, and it is only written when Done is pressed.
                     SetupFragment.appFlashSetup = if (localData != null) {
-                        with(FlashAppSetupEntity) { localData.mapToModel() }
+                        localData.mapToModel()
                     } else {
                         FlashAppSetupModel(packageName, displayName)
                     }
@@ -160,12 +162,12 @@ fun SetupFragment.onDoneEvent() {
             CoroutineScope(Dispatchers.IO).launch {
                 // Insert a new record when none exists for this package, otherwise update it
                 if (flashAppSetupDAO.getFLashSetupByPackageName(SetupFragment.appFlashSetup!!.packageName) == null) {
-                    flashAppSetupDAO.insert(with(FlashAppSetupModel) { SetupFragment.appFlashSetup!!.mapToEntity() })
+                    flashAppSetupDAO.insert(SetupFragment.appFlashSetup!!.mapToEntity())
                     withContext(Dispatchers.Main) {
                         onSavedDone()
                     }
                 } else {
-                    flashAppSetupDAO.update(with(FlashAppSetupModel) { SetupFragment.appFlashSetup!!.mapToEntity() })
+                    flashAppSetupDAO.update(SetupFragment.appFlashSetup!!.mapToEntity())
                     withContext(Dispatchers.Main) {
                         onSavedDone()
                     }

@@ -132,6 +132,7 @@ fun SplashFragment.showAds() {
         preloadLanguage()
     }
     showSplashInter(
+        this,
         "splash",
         "Am_splash_interstitial1",
         "Am_splash_interstitial2",

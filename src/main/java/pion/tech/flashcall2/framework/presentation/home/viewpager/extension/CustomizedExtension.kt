@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity
+import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity.Companion.mapToModel
 import pion.tech.flashcall2.business.domain.HomeCustomizeAppModel
 import pion.tech.flashcall2.framework.presentation.home.viewpager.HomePagerAdapter
 import pion.tech.flashcall2.util.gone
@@ -23,7 +24,7 @@ fun HomePagerAdapter.CustomizedViewHolder.getAllCustomSetup() {
         // current list.
         flashAppSetupDAO.getAllAppSetup()?.let { listEntity ->
             for (entity in listEntity) {
-                listCustomSetup.add(with(FlashAppSetupEntity) { entity.mapToModel() })
+                listCustomSetup.add(entity.mapToModel())
             }
             withContext(Dispatchers.Main) {
                 bindToAdapter()
