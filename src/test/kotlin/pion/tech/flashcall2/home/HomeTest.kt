@@ -2,9 +2,12 @@ package pion.tech.flashcall2.home
 
 import android.Manifest
 import android.content.ComponentName
+import android.content.Intent
 import android.provider.Settings
 import android.telecom.TelecomManager
+import android.telephony.TelephonyManager
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.concurrent.thread
@@ -16,8 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTelephony
+import pion.tech.flashcall2.R
 import pion.tech.flashcall2.business.domain.FlashAppSetupModel
+import pion.tech.flashcall2.business.domain.FlashAppSetupModel.Companion.mapToEntity
 import pion.tech.flashcall2.framework.di.RoomModule
 import pion.tech.flashcall2.framework.presentation.home.HomeFragment
 import pion.tech.flashcall2.framework.presentation.home.viewpager.HomePagerAdapter
@@ -25,6 +31,8 @@ import pion.tech.flashcall2.framework.presentation.home.viewpager.adapter.AllApp
 import pion.tech.flashcall2.framework.presentation.home.viewpager.adapter.CustomAppAdapter
 import pion.tech.flashcall2.navController
 import pion.tech.flashcall2.receiver.NotificationListenerService
+import pion.tech.flashcall2.receiver.waitFor
+import pion.tech.flashcall2.receiver.watchTorch
 import pion.tech.flashcall2.util.PrefUtil
 import pion.tech.flashcall2.openHomeMaster
 import pion.tech.flashcall2.settle
@@ -40,7 +48,7 @@ class HomeTest {
         installLaunchable("com.aa.notes", "Alpha Notes")
         installLaunchable("com.bb.music", "Beta Music")
         val home = openHomeMaster {
-            val row = with(FlashAppSetupModel) { FlashAppSetupModel("com.bb.music", "Beta Music", isFlashOnCallOn = true).mapToEntity() }
+            val row = FlashAppSetupModel("com.bb.music", "Beta Music", isFlashOnCallOn = true).mapToEntity()
             val dao = RoomModule.provideCreatedColorPhoneDatabase(RoomModule.provideDatabase(app))
             thread { dao.insert(row) }.join()
         }.get().shown<HomeFragment>()
@@ -98,6 +106,43 @@ class HomeTest {
         assertEquals("setupFragment", activity.screen)
         val args = activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals("com.aa.notes" to "Alpha Notes", args.getString("appPackageName") to args.getString("displayName"))
+    }
+
+    @Test
+    fun masterSwitchTurnsEachModeOnAndOff() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        shadowOf(app.getSystemService(TelecomManager::class.java)).setDefaultDialerPackage("com.zz.dialer")
+        val torch = watchTorch()
+        val activity = openHomeMaster {
+            val row = FlashAppSetupModel("com.zz.dialer", "Phone", isFlashOnCallOn = true).mapToEntity()
+            val dao = RoomModule.provideCreatedColorPhoneDatabase(RoomModule.provideDatabase(app))
+            thread { dao.insert(row) }.join()
+        }.get()
+        val home = activity.shown<HomeFragment>()
+        val title = home.binding.switchMasterContainer.getChildAt(0) as TextView
+        assertEquals(app.getString(R.string.flash_on_call) to false, title.text.toString() to home.binding.swMaster.isChecked)
+        tap(home.binding.swMaster)
+        assertTrue(PrefUtil.isFlashOnCallOn && home.binding.swMaster.isChecked)
+        val ringing = Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+        app.sendBroadcast(ringing)
+        waitFor(torch) { torch.contains(true) }
+        app.sendBroadcast(ringing.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE))
+
+        // Switching off asks first: cancel keeps it on, OK turns it off.
+        tap(home.binding.swMaster)
+        ShadowDialog.getLatestDialog().tap(R.id.btnCancel)
+        assertTrue(PrefUtil.isFlashOnCallOn && home.binding.swMaster.isChecked)
+        tap(home.binding.swMaster)
+        ShadowDialog.getLatestDialog().tap(R.id.btnApply)
+        assertFalse(PrefUtil.isFlashOnCallOn || home.binding.swMaster.isChecked)
+
+        // Notification mode has its own state; without notification access a notice leads to the permission screen.
+        tap(home.binding.btnChangeSwitchMode)
+        assertEquals(app.getString(R.string.flash_on_notification) to false, title.text.toString() to home.binding.swMaster.isChecked)
+        tap(home.binding.swMaster)
+        ShadowDialog.getLatestDialog().tap(R.id.btnOk)
+        assertFalse(PrefUtil.isFlashOnNotiOn)
+        assertEquals("permissionFragment", activity.screen)
     }
 
     private fun listenerStarted() = shadowOf(app).allStartedServices

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.AppOpsManager
 import android.os.Process
 import android.provider.Settings
-import android.telecom.TelecomManager
 import android.view.View
 import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
@@ -39,10 +38,9 @@ import pion.tech.flashcall2.tap
 class OnboardingTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** HomeMaster's home page reads the default dialer; write settings starts not granted. */
+    /** Write settings starts not granted. */
     @Before
     fun setUp() {
-        shadowOf(app.getSystemService(TelecomManager::class.java)).setDefaultDialerPackage("com.dialer")
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
     }
@@ -139,6 +137,4 @@ class OnboardingTest {
         val pages = findViewById<ViewPager2>(R.id.viewPager)[0] as RecyclerView
         return pages.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(id)
     }
-
-
 }

@@ -29,6 +29,7 @@ class HomeFragment(val flashAppSetupDAO: FlashAppSetupDAO) :
         initViewPager()
         allAppEvent()
         customizedEvent()
+        switchMasterEvent()
         checkService()
         searchEvent()
         loadNative()

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.text.Editable
+import android.text.SpannableString
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
@@ -22,6 +23,7 @@ import pion.datlt.libads.utils.adsuntils.show3LoadedInter
 import pion.tech.flashcall2.R
 import pion.tech.flashcall2.business.domain.HomeAllAppModel
 import pion.tech.flashcall2.business.domain.HomeCustomizeAppModel
+import pion.tech.flashcall2.framework.presentation.home.HomeFragment.HomeMasterSwitch
 import pion.tech.flashcall2.framework.presentation.home.HomeFragment.HomeMode
 import pion.tech.flashcall2.framework.presentation.home.viewpager.HomePagerAdapter
 import pion.tech.flashcall2.framework.presentation.home.viewpager.extension.searchApp
@@ -31,7 +33,10 @@ import pion.tech.flashcall2.util.hasNotificationPermission
 import pion.tech.flashcall2.util.hasReadPhoneStatePermission
 import pion.tech.flashcall2.util.hideKeyboard
 import pion.tech.flashcall2.util.PrefUtil
+import pion.tech.flashcall2.util.setPreventDoubleClick
 import pion.tech.flashcall2.util.setPreventDoubleClickScaleView
+import pion.tech.flashcall2.util.showDialogOffSwitchMaster
+import pion.tech.flashcall2.util.showDialogWhenClickSwitchMaster
 import pion.tech.flashcall2.util.show
 
 fun HomeFragment.initView() {
@@ -230,6 +235,57 @@ fun HomeFragment.afterBackFromPermission() {
                 PrefUtil.isFlashOnNotiOn = true
                 binding.isSwitchOn = true
                 turnOnService()
+            }
+        }
+    }
+}
+
+fun HomeFragment.switchMasterEvent() {
+    // The switch shows the chosen mode and that mode's own flag; "Change mode" flips between the
+    // two modes.
+    fun bindSwitch() {
+        binding.switchMode = currentSwitchMode
+        binding.isSwitchOn = if (currentSwitchMode == HomeMasterSwitch.FLASH_ON_CALL_SWITCH) {
+            PrefUtil.isFlashOnCallOn
+        } else {
+            PrefUtil.isFlashOnNotiOn
+        }
+    }
+    bindSwitch()
+    binding.btnChangeSwitchMode.setPreventDoubleClickScaleView {
+        currentSwitchMode = if (currentSwitchMode == HomeMasterSwitch.FLASH_ON_CALL_SWITCH) {
+            HomeMasterSwitch.FLASH_ON_NOTIFICATION_SWITCH
+        } else {
+            HomeMasterSwitch.FLASH_ON_CALL_SWITCH
+        }
+        bindSwitch()
+    }
+    binding.swMaster.setPreventDoubleClick {
+        context?.let {
+            val mode = currentSwitchMode
+            val isCallMode = mode == HomeMasterSwitch.FLASH_ON_CALL_SWITCH
+            val hasPermission = if (isCallMode) it.hasReadPhoneStatePermission() else it.hasNotificationPermission()
+            val setFlag = { isOn: Boolean ->
+                if (isCallMode) PrefUtil.isFlashOnCallOn = isOn else PrefUtil.isFlashOnNotiOn = isOn
+                binding.isSwitchOn = isOn
+            }
+            if (binding.isSwitchOn == true) {
+                // Turning off asks first; cancel leaves the flag and the switch as they are.
+                it.showDialogOffSwitchMaster(lifecycle, mode, { setFlag(false) }, {})
+            } else if (hasPermission) {
+                setFlag(true)
+                checkService()
+                showAdsOnOffSwitch()
+            } else {
+                // Without the permission this mode needs, the notice leads to the permission screen.
+                val body = getString(if (isCallMode) R.string.notice_need_phone_state else R.string.notice_need_notification_access)
+                it.showDialogWhenClickSwitchMaster(lifecycle, mode, SpannableString(body)) {
+                    isGoToPermissionScreen = true
+                    safeNav(
+                        R.id.homeMasterFragment,
+                        HomeMasterFragmentDirections.actionHomeMasterFragmentToPermissionFragment()
+                    )
+                }
             }
         }
     }
