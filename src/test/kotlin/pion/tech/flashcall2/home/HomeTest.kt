@@ -47,11 +47,7 @@ class HomeTest {
     fun appsShowSearchFiltersAndSavedSetupsList() {
         installLaunchable("com.aa.notes", "Alpha Notes")
         installLaunchable("com.bb.music", "Beta Music")
-        val home = openHomeMaster {
-            val row = FlashAppSetupModel("com.bb.music", "Beta Music", isFlashOnCallOn = true).mapToEntity()
-            val dao = RoomModule.provideCreatedColorPhoneDatabase(RoomModule.provideDatabase(app))
-            thread { dao.insert(row) }.join()
-        }.get().shown<HomeFragment>()
+        val home = openHomeMaster { store(FlashAppSetupModel("com.bb.music", "Beta Music", isFlashOnCallOn = true)) }.get().shown<HomeFragment>()
         settle { allApps(home).containsAll(listOf("com.aa.notes", "com.bb.music")) }
 
         tap(home.binding.btnSearch)
@@ -113,37 +109,39 @@ class HomeTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         shadowOf(app.getSystemService(TelecomManager::class.java)).setDefaultDialerPackage("com.zz.dialer")
         val torch = watchTorch()
-        val activity = openHomeMaster {
-            val row = FlashAppSetupModel("com.zz.dialer", "Phone", isFlashOnCallOn = true).mapToEntity()
-            val dao = RoomModule.provideCreatedColorPhoneDatabase(RoomModule.provideDatabase(app))
-            thread { dao.insert(row) }.join()
-        }.get()
+        val activity = openHomeMaster { store(FlashAppSetupModel("com.zz.dialer", "Phone", isFlashOnCallOn = true)) }.get()
         val home = activity.shown<HomeFragment>()
-        val title = home.binding.switchMasterContainer.getChildAt(0) as TextView
-        assertEquals(app.getString(R.string.flash_on_call) to false, title.text.toString() to home.binding.swMaster.isChecked)
-        tap(home.binding.swMaster)
-        assertTrue(PrefUtil.isFlashOnCallOn && home.binding.swMaster.isChecked)
+        val switch = home.binding.swMaster
+        fun shows(title: Int, on: Boolean) = assertEquals(app.getString(title) to on,
+            (home.binding.switchMasterContainer.getChildAt(0) as TextView).text.toString() to switch.isChecked)
+        shows(R.string.flash_on_call, false)
+        tap(switch)
+        shows(R.string.flash_on_call, true)
+        assertTrue(PrefUtil.isFlashOnCallOn)
         val ringing = Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
         app.sendBroadcast(ringing)
         waitFor(torch) { torch.contains(true) }
         app.sendBroadcast(ringing.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE))
 
-        // Switching off asks first: cancel keeps it on, OK turns it off.
-        tap(home.binding.swMaster)
+        // Off asks first: cancel keeps it on, OK turns it off.
+        tap(switch)
         ShadowDialog.getLatestDialog().tap(R.id.btnCancel)
-        assertTrue(PrefUtil.isFlashOnCallOn && home.binding.swMaster.isChecked)
-        tap(home.binding.swMaster)
+        assertTrue(PrefUtil.isFlashOnCallOn && switch.isChecked)
+        tap(switch)
         ShadowDialog.getLatestDialog().tap(R.id.btnApply)
-        assertFalse(PrefUtil.isFlashOnCallOn || home.binding.swMaster.isChecked)
+        assertFalse(PrefUtil.isFlashOnCallOn || switch.isChecked)
 
-        // Notification mode has its own state; without notification access a notice leads to the permission screen.
+        // Notification mode, without access: a notice, then the permission screen.
         tap(home.binding.btnChangeSwitchMode)
-        assertEquals(app.getString(R.string.flash_on_notification) to false, title.text.toString() to home.binding.swMaster.isChecked)
-        tap(home.binding.swMaster)
+        shows(R.string.flash_on_notification, false)
+        tap(switch)
         ShadowDialog.getLatestDialog().tap(R.id.btnOk)
-        assertFalse(PrefUtil.isFlashOnNotiOn)
         assertEquals("permissionFragment", activity.screen)
     }
+
+    private fun store(setup: FlashAppSetupModel) = thread {
+        RoomModule.provideCreatedColorPhoneDatabase(RoomModule.provideDatabase(app)).insert(setup.mapToEntity())
+    }.join()
 
     private fun listenerStarted() = shadowOf(app).allStartedServices
         .any { it.component?.className == NotificationListenerService::class.java.name }

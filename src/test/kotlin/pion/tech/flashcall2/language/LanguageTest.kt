@@ -100,6 +100,4 @@ class LanguageTest {
         settle()
         tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
-
-
 }

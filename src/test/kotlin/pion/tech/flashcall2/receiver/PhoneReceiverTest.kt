@@ -100,7 +100,7 @@ class PhoneReceiverTest {
     private fun store(entity: FlashAppSetupEntity) =
         Room.databaseBuilder(app, AppDatabase::class.java, "app_db").allowMainThreadQueries().build()
             .run {
-                // A package's row is inserted once and updated after, as the setup screen does.
+                // Inserted once, then updated, as the setup screen does.
                 with(flashAppSetupDAO()) { if (getFLashSetupByPackageName(entity.packageName) == null) insert(entity) else update(entity) }
                 close()
             }

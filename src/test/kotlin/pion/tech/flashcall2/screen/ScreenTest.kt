@@ -9,7 +9,6 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import com.skydoves.colorpickerview.ColorPickerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -32,11 +31,6 @@ import pion.tech.flashcall2.tap
 /** Screen light (job 11, issue 6), opened from HomeMaster with the app's own directions. */
 @RunWith(RobolectricTestRunner::class)
 class FlashScreenTest {
-    @After
-    fun tearDown() {
-        MainActivity.isSkipLanguageAfterSplash = false
-    }
-
     @Test
     fun brightnessColoursAndBack() {
         val activity = openHomeMaster().get()
@@ -116,11 +110,6 @@ class FlashScreenTest {
 /** Settings (job 12, issue 6): each row does its part. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
-    @After
-    fun tearDown() {
-        MainActivity.isSkipLanguageAfterSplash = false
-    }
-
     @Test
     fun rowsDoTheirPart() {
         val activity = openHomeMaster().get()

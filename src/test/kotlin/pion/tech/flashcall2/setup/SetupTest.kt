@@ -9,7 +9,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,9 +38,6 @@ import pion.tech.flashcall2.tap
 /** Setup (job 8, issue 5): reached from HomeMaster with the app's own directions, as a tap on an app does. */
 @RunWith(RobolectricTestRunner::class)
 class SetupTest {
-    @After
-    fun tearDown() = reset()
-
     @Test
     fun doneStoresRowAndReopenShowsIt() {
         val activity = openSetup("com.example.mail", "Mail")
@@ -96,9 +92,6 @@ class SetupTest {
 /** Setup sheets (job 9, issue 5): each sheet's Done writes the shared draft that Setup's Done stores. */
 @RunWith(RobolectricTestRunner::class)
 class SetupSheetsTest {
-    @After
-    fun tearDown() = reset()
-
     @Test
     fun twoSheetsAreStoredAndShownAgain() {
         val activity = openSetup("com.example.news", "News")
@@ -222,11 +215,6 @@ class SetupSheetsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
     }
-}
-
-private fun reset() {
-    MainActivity.isSkipLanguageAfterSplash = false
-    SetupFragment.appFlashSetup = null
 }
 
 private fun openSetup(pkg: String, name: String): MainActivity {

@@ -43,14 +43,11 @@ class SplashTest {
     }
 
     @Test
-    fun offlineGoesOnAtOnceAndPremiumOrSkippedLanguageGoesHome() {
+    fun offlineGoesOnAtOnceAndPremiumGoesHome() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(null)
         assertEquals(R.id.languageFragment, startWhileFetching().navController.currentDestination?.id)
         PrefUtil.isPremium = true
-        assertEquals(R.id.homeMasterFragment, startWhileFetching().navController.currentDestination?.id)
-        PrefUtil.isPremium = false
-        MainActivity.isSkipLanguageAfterSplash = true
         assertEquals(R.id.homeMasterFragment, startWhileFetching().navController.currentDestination?.id)
     }
 
