@@ -22,11 +22,13 @@ import pion.tech.flashcall2.framework.di.RoomModule
 import pion.tech.flashcall2.framework.presentation.splash.SplashFragmentDirections
 
 /**
- * Robolectric answers bindService with a null name and binder unless told what to bind, so Room's
- * multi-instance invalidation gets the real binder of its own service.
+ * Robolectric keeps the app's static state from one test to the next: the app's one database starts
+ * anew in this test's files. Robolectric answers bindService with a null name and binder unless told
+ * what to bind, so Room's multi-instance invalidation gets the real binder of its own service.
  */
-fun bindRoomService() {
+fun freshDatabase() {
     val app = RuntimeEnvironment.getApplication()
+    RoomModule::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(RoomModule, null)
     val binder = Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
     shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, MultiInstanceInvalidationService::class.java), binder
@@ -34,15 +36,13 @@ fun bindRoomService() {
 }
 
 /**
- * Robolectric keeps the app's static state from one test to the next: each launch starts with a
- * database of its own test's files, and with notification access not granted (NotificationManagerCompat
- * keeps its last answer while the setting is unset).
+ * Each launch starts with a fresh database and with notification access not granted
+ * (NotificationManagerCompat keeps its last answer while the setting is unset).
  */
 fun launchMain(): ActivityController<MainActivity> {
     val app = RuntimeEnvironment.getApplication()
     Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "")
-    RoomModule::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(RoomModule, null)
-    bindRoomService()
+    freshDatabase()
     return Robolectric.buildActivity(MainActivity::class.java)
 }
 

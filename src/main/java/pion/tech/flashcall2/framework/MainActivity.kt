@@ -140,14 +140,14 @@ class MainActivity : Hilt_MainActivity() {
             arrayListOf("admob_id.json"),
             navHost = getNavHost()
         )
-        // The overlay is shown on start and close and hidden only when no ad shows, after a 1
-        // second delay.
+        // The overlay is shown on start and hidden on close, or after a 1 second delay when no ad
+        // shows.
         AdsController.instance.initResumeAds(lifecycle,
             listOf("Am_Openads_resume"),
             onOpenAdStart = {
                 findViewById<View>(R.id.viewShowOpenApp).show()
             }, onOpenAdClose = {
-                findViewById<View>(R.id.viewShowOpenApp).show()
+                findViewById<View>(R.id.viewShowOpenApp).gone()
             }, onOpenAdNotShow = {
                 Handler(Looper.getMainLooper()).postDelayed({
                     findViewById<View>(R.id.viewShowOpenApp).gone()
@@ -209,10 +209,10 @@ class MainActivity : Hilt_MainActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Results for any other request code count as allowed; for this code an empty grant array
-        // also counts as allowed, since only an explicit denial makes it false.
+        // Results for any other request code count as allowed; for this code an empty grant array,
+        // as a dismissed request gives, counts as denied.
         val allow =
-            requestCode != READ_PHONE_STATE_PERMISSION_CODE || !grantResults.contains(PackageManager.PERMISSION_DENIED)
+            requestCode != READ_PHONE_STATE_PERMISSION_CODE || (grantResults.isNotEmpty() && !grantResults.contains(PackageManager.PERMISSION_DENIED))
         try {
             // Throws if no request was made through checkPermissionReadContact, because the
             // callback is lateinit; the catch swallows that.

@@ -11,20 +11,19 @@ import android.os.BatteryManager
 import android.os.Build
 import android.service.notification.StatusBarNotification
 import android.util.Log
-import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pion.tech.flashcall2.R
-import pion.tech.flashcall2.business.database.AppDatabase
 import pion.tech.flashcall2.business.database.daointerface.FlashAppSetupDAO
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity.Companion.mapToModel
 import pion.tech.flashcall2.business.domain.FlashAppSetupModel
 import pion.tech.flashcall2.business.domain.FlashAppSetupModel.Companion.mapToEntity
 import pion.tech.flashcall2.framework.MainActivity
+import pion.tech.flashcall2.framework.di.RoomModule
 import pion.tech.flashcall2.framework.presentation.home.viewpager.extension.getDefaultDialerPackageName
 import pion.tech.flashcall2.util.PrefUtil
 
@@ -75,10 +74,8 @@ class NotificationListenerService : android.service.notification.NotificationLis
             "onNotificationPosted:${sbn.packageName} ${sbn.notification.category} $isOngoing ${sbn.notification.fullScreenIntent}",
         )
 
-        val db = Room.databaseBuilder(
-            applicationContext,
-            AppDatabase::class.java, "app_db",
-        ).build()
+        // The app's one database, not a new instance per notification.
+        val db = RoomModule.provideDatabase(applicationContext)
 
         database = db.flashAppSetupDAO()
         database?.let {
@@ -106,6 +103,8 @@ class NotificationListenerService : android.service.notification.NotificationLis
         }
     }
 
+    // One notification at a time, so two cannot both pass the checks below and start two jobs.
+    @Synchronized
     private fun onGetSetupDone(context: Context, flashSetup: FlashAppSetupEntity, sbn: StatusBarNotification) {
         // The first camera id is used; with no cameras, cameraId becomes null.
         cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
@@ -153,6 +152,7 @@ class NotificationListenerService : android.service.notification.NotificationLis
             MainActivity.controlFlash(cameraId, cameraManager, false)
         } catch (e: Exception) {
         }
+        isFlashOn = false
 
         // Each check runs only while canFlash is still true: the global preference, then the app's
         // own switch, ringer mode, smart flash, battery and the quiet-hours window.
@@ -237,6 +237,7 @@ class NotificationListenerService : android.service.notification.NotificationLis
             MainActivity.controlFlash(cameraId, cameraManager, false)
         } catch (e: Exception) {
         }
+        isFlashOn = false
 
         try {
             // When stop is called from inside the job itself, cancel only marks the coroutine; the
@@ -258,6 +259,7 @@ class NotificationListenerService : android.service.notification.NotificationLis
             MainActivity.controlFlash(cameraId, cameraManager, false)
         } catch (e: Exception) {
         }
+        isFlashOn = false
 
         var canFlash = PrefUtil.isFlashOnNotiOn
         if (canFlash) {
@@ -372,16 +374,18 @@ class NotificationListenerService : android.service.notification.NotificationLis
         val startMinInt = startHour.split(":")[1].toInt()
         val endHourInt = endHour.split(":")[0].toInt()
         val endMinInt = endHour.split(":")[1].toInt()
+        // A window such as 10:00 to 10:30 lies within its one hour.
+        val withinOneHour = startHourInt == endHourInt && startMinInt <= endMinInt
 
         // For 09:30 to 17:15, any minute of hours 10 to 16 matches, hour 9 from :30 on, and hour 17
         // up to :15, both ends included. A window that wraps midnight, such as 22:00 to 06:00,
         // matches the hours after the start or before the end.
         return if (hour in (startHourInt + 1) until endHourInt || (startHourInt > endHourInt && (hour > startHourInt || hour < endHourInt))) {
             true
-        } else if (hour == startHourInt && minute >= startMinInt) {
+        } else if (hour == startHourInt && minute >= startMinInt && (!withinOneHour || minute <= endMinInt)) {
             true
         } else {
-            hour == endHourInt && minute <= endMinInt
+            hour == endHourInt && minute <= endMinInt && (!withinOneHour || minute >= startMinInt)
         }
     }
 

@@ -9,7 +9,6 @@ import android.hardware.camera2.CameraManager
 import android.media.AudioManager
 import android.os.BatteryManager
 import android.telephony.TelephonyManager
-import androidx.room.Room
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,10 +16,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pion.tech.flashcall2.business.database.AppDatabase
 import pion.tech.flashcall2.business.database.daointerface.FlashAppSetupDAO
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity
 import pion.tech.flashcall2.framework.MainActivity
+import pion.tech.flashcall2.framework.di.RoomModule
 import pion.tech.flashcall2.framework.presentation.home.viewpager.extension.getDefaultDialerPackageName
 import pion.tech.flashcall2.util.PrefUtil
 
@@ -57,6 +56,7 @@ class PhoneReceiver : BroadcastReceiver() {
                 MainActivity.controlFlash(cameraId, cameraManager, false)
             } catch (_: Exception) {
             }
+            isFlashOn = false
         } else {
             isReceiving = false
         }
@@ -65,8 +65,8 @@ class PhoneReceiver : BroadcastReceiver() {
         // flash loop and turned the torch off.
         if (!isReceiving) return
 
-        val db =
-            Room.databaseBuilder(context, AppDatabase::class.java, "app_db").build()
+        // The app's one database, not a new instance per ring.
+        val db = RoomModule.provideDatabase(context.applicationContext)
         database = db.flashAppSetupDAO()
 
         val packageName = getDefaultDialerPackageName(context)
@@ -155,7 +155,7 @@ class PhoneReceiver : BroadcastReceiver() {
 
         if (isFlashAllow) {
             // The loop ends when a later broadcast clears isReceiving or cancels the job. isFlashOn
-            // is shared across calls and is not reset when the loop ends.
+            // is shared across calls; that broadcast resets it with the torch switched off.
             job = CoroutineScope(Dispatchers.IO).launch {
                 while (isReceiving) {
                     MainActivity.controlFlash(cameraId, cameraManager, !isFlashOn)
@@ -214,6 +214,8 @@ class PhoneReceiver : BroadcastReceiver() {
 
         val endHour1 = endTime.split(":")[0].toInt()
         val endMin1 = endTime.split(":")[1].toInt()
+        // A window such as 10:00 to 10:30 lies within its one hour.
+        val withinOneHour = startHour1 == endHour1 && startMin1 <= endMin1
 
         return when {
             // Hours strictly between start and end match; for a window that wraps midnight, such
@@ -222,13 +224,13 @@ class PhoneReceiver : BroadcastReceiver() {
                 true
             }
 
-            hour == startHour1 && min >= startMin1 -> {
+            hour == startHour1 && min >= startMin1 && (!withinOneHour || min <= endMin1) -> {
                 true
             }
 
             // The end minute is inclusive, so with an end of 07:30 the time 07:30 still counts as
             // disabled.
-            hour == endHour1 && min <= endMin1 -> {
+            hour == endHour1 && min <= endMin1 && (!withinOneHour || min >= startMin1) -> {
                 true
             }
 

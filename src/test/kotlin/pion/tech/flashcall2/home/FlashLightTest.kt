@@ -55,8 +55,18 @@ class FlashLightTest {
 
     @Test
     @Config(shadows = [FailingCameraManager::class])
-    fun cameraErrorToasts() {
+    fun cameraErrorToasts() = assertTapToasts(openHomeMaster().get())
+
+    @Test
+    @Config(shadows = [NoFlashCameraManager::class])
+    fun cameraWithoutFlashToasts() {
         val activity = openHomeMaster().get()
+        shadowOf(activity.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        assertTapToasts(activity)
+    }
+
+    /** A tap on the flashlight's image shows the camera error and leaves the light off. */
+    private fun assertTapToasts(activity: MainActivity) {
         tap(activity.findViewById(R.id.btnFlashBottom))
         tap(loaded(activity))
         assertEquals(activity.getString(R.string.error_accessing_camera), ShadowToast.getTextOfLatestToast())
@@ -85,4 +95,11 @@ class FlashLightTest {
 class FailingCameraManager : ShadowCameraManager() {
     @Implementation
     override fun getCameraIdList(): Array<String> = throw CameraAccessException(CameraAccessException.CAMERA_ERROR)
+}
+
+/** A first camera without a flash unit, whose torch the platform refuses. */
+@Implements(CameraManager::class)
+class NoFlashCameraManager : ShadowCameraManager() {
+    @Implementation
+    override fun setTorchMode(cameraId: String, enabled: Boolean): Unit = throw IllegalArgumentException(cameraId)
 }

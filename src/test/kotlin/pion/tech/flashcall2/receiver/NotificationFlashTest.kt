@@ -9,6 +9,8 @@ import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pion.tech.flashcall2.business.database.AppDatabase
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity
+import pion.tech.flashcall2.freshDatabase
 import pion.tech.flashcall2.util.PrefUtil
 
 /** Notification flash (job 14): the listener service blinks the torch for apps with a stored setup. */
@@ -40,6 +43,7 @@ class NotificationFlashTest {
         shadowOf(app.getSystemService(TelecomManager::class.java)).setDefaultDialerPackage("com.example.dialer")
         PrefUtil.isFlashOnCallOn = true
         PrefUtil.isFlashOnNotiOn = true
+        freshDatabase()
         service = Robolectric.buildService(NotificationListenerService::class.java).create().startCommand(0, 1).get()
     }
 
@@ -57,6 +61,7 @@ class NotificationFlashTest {
         waitFor(torch) { ons() == 3 && !torch.last() && dao.getFLashSetupByPackageName(CHAT)!!.lastTimeFLash > 0 }
         Thread.sleep(200)
         assertEquals(3, ons())
+        val db = NotificationListenerService.database
 
         // A second one within the 10 s anti-spam time does not blink; once the last flash is 11 s
         // old, it blinks again.
@@ -66,6 +71,7 @@ class NotificationFlashTest {
         dao.update(setup.copy(lastTimeFLash = dao.getFLashSetupByPackageName(CHAT)!!.lastTimeFLash - 11_000))
         service.onNotificationPosted(notification(null))
         waitFor(torch) { ons() == 6 }
+        assertSame(db, NotificationListenerService.database)
     }
 
     @Test
@@ -81,15 +87,30 @@ class NotificationFlashTest {
         waitFor(torch) { ons() >= 4 }
         NotificationListenerService.timeStartFlashCall -= 16_000
         assertStopped()
+
+        // Removed while the torch is on for 5 s: the next call starts by switching it on again.
+        dao.update(setup.copy(flashOnCallTimeOn = 5000))
+        service.onNotificationPosted(call)
+        waitFor(torch) { torch.last() }
+        service.onNotificationRemoved(call)
+        val seen = torch.size
+        service.onNotificationPosted(call)
+        waitFor(torch) { torch.size >= seen + 2 }
+        assertTrue(torch[seen + 1])
     }
 
     @Test
-    fun noDisturbWindowAcrossMidnightKeepsOff() {
+    fun noDisturbWindowKeepsOffOnlyInside() {
         setLocalTime(23, 30)
         dao.insert(setup.copy(isNoDisturbOn = true, noDisturbStartHour = 21, noDisturbEndHour = 2))
         service.onNotificationPosted(notification(null))
         Thread.sleep(300)
         assertFalse(torch.contains(true))
+
+        // 23:30 is past the quiet hours 23:00-23:15.
+        dao.update(setup.copy(isNoDisturbOn = true, noDisturbStartHour = 23, noDisturbEndHour = 23, noDisturbEndMin = 15))
+        service.onNotificationPosted(notification(null))
+        waitFor(torch) { torch.contains(true) }
     }
 
     private fun assertStopped() {

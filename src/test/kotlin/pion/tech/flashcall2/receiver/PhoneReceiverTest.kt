@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import pion.tech.flashcall2.business.database.AppDatabase
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity
+import pion.tech.flashcall2.freshDatabase
 import pion.tech.flashcall2.idle
 import pion.tech.flashcall2.util.PrefUtil
 
@@ -44,6 +46,7 @@ class PhoneReceiverTest {
     fun setUp() {
         shadowOf(app.getSystemService(TelecomManager::class.java)).setDefaultDialerPackage(DIALER)
         PrefUtil.isFlashOnCallOn = true
+        freshDatabase()
     }
 
     @After
@@ -54,14 +57,24 @@ class PhoneReceiverTest {
 
     @Test
     fun ringingFlashesUntilIdle() {
-        store(setup.copy(flashOnCallTimeOn = 300))
+        // 10:45 is past the quiet hours 10:00-10:30.
+        setLocalTime(10, 45)
+        store(setup.copy(flashOnCallTimeOn = 300, isNoDisturbOn = true, noDisturbStartHour = 10, noDisturbEndHour = 10, noDisturbEndMin = 30))
         phoneState(TelephonyManager.EXTRA_STATE_RINGING)
         waitFor(torch) { torch.count { it } >= 2 }
+        val dao = PhoneReceiver.database
         // IDLE while the torch is on: the loop stops and the torch is switched off.
         waitFor(torch) { torch.last() }
         phoneState(TelephonyManager.EXTRA_STATE_IDLE)
         Thread.sleep(300)
         assertEquals(false, torch.last())
+
+        // The next ring starts by switching the torch on, through the same database.
+        val seen = torch.size
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING)
+        waitFor(torch) { torch.size > seen }
+        assertTrue(torch[seen])
+        assertSame(dao, PhoneReceiver.database)
     }
 
     @Test

@@ -64,7 +64,7 @@ class SetupTest {
     }
 
     @Test
-    fun backAsksToConfirmAndEmptyPackagePops() {
+    fun backAsksToConfirmEmptyPackagePopsAndLateRowIsDropped() {
         val activity = openSetup("com.example.chat", "Chat")
         val setup = activity.setupScreen()
         setup.binding.swFlashOnCall.performClick()
@@ -86,6 +86,15 @@ class SetupTest {
         activity.navController.navigate(HomeMasterFragmentDirections.actionHomeMasterFragmentToSetupFragment("", ""))
         settle()
         assertEquals(R.id.homeMasterFragment, activity.destination)
+
+        // Left before its row is read back: the next app's setup shows that app.
+        val screens = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerMain)!!.childFragmentManager
+        activity.navController.navigate(HomeMasterFragmentDirections.actionHomeMasterFragmentToSetupFragment("com.example.a", "A"))
+        screens.executePendingTransactions()
+        Thread.sleep(1000)
+        activity.navController.popBackStack()
+        screens.executePendingTransactions()
+        openSetup(activity, "com.example.b", "B", "B Setup")
     }
 }
 

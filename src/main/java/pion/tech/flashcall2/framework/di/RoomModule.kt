@@ -22,11 +22,10 @@ object RoomModule {
 
     @Provides
     fun provideDatabase(@ApplicationContext context: Context): AppDatabase {
-        // Returns the cached database when set; the first caller builds it under the lock. A
-        // second thread waiting on the lock builds again, because the cache is not rechecked
-        // inside it.
+        // Returns the cached database when set; the first caller builds it under the lock, and a
+        // second thread waiting on the lock finds it there.
         return instance ?: synchronized(this) {
-            Room.databaseBuilder(
+            instance ?: Room.databaseBuilder(
                     context,
                     AppDatabase::class.java,
                     "app_db"

@@ -44,7 +44,7 @@ fun FlashLightFragment.toggleFlashlight() {
         val cameraId = cameraManager.cameraIdList[0]
         if (isFlashOn) {
             // State and view are only changed after setTorchMode returns, so a
-            // CameraAccessException leaves both as they were.
+            // CameraAccessException or IllegalArgumentException leaves both as they were.
             cameraManager.setTorchMode(cameraId, false)
             isFlashOn = false
             bindViewFlashOff()
@@ -69,6 +69,9 @@ fun FlashLightFragment.toggleFlashlight() {
         }
     } catch (e: CameraAccessException) {
         e.printStackTrace()
+        displayToast(R.string.error_accessing_camera)
+    } catch (e: IllegalArgumentException) {
+        // A first camera without a flash unit refuses the torch.
         displayToast(R.string.error_accessing_camera)
     }
 }

@@ -1,6 +1,7 @@
 package pion.tech.flashcall2.framework.presentation.setup
 
 import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,9 +61,9 @@ fun SetupFragment.getAppInfo() {
         if (packageName.isEmpty()) {
             findNavController().popBackStack()
         } else {
-            // This scope is not tied to the fragment lifecycle, so the query and the initView call
-            // that follows can run after the view is gone.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The scope ends with the view, so a late result neither touches a view that is gone
+            // nor refills the model that onDestroy cleared.
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val localData = flashAppSetupDAO.getFLashSetupByPackageName(packageName)
                 withContext(Dispatchers.Main) {
                     // A stored row wins over the nav args. For a new package a fresh model is

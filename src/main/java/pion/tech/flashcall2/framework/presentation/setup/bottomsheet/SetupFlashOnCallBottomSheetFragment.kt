@@ -185,6 +185,9 @@ class SetupFlashOnCallBottomSheetFragment : BottomSheetDialogFragment() {
             // stops the job inside delay, so the torch is also switched off by the caller.
             MainActivity.controlFlash(cameraId, cameraManager, false)
         }
+        // A stop that lands while the loop is switching the torch on is followed by this, once the
+        // job is done, so the torch ends off.
+        job?.invokeOnCompletion { if (!isTesting) MainActivity.controlFlash(cameraId, cameraManager, false) }
     }
 
     private fun stopTestFlash() {
@@ -201,12 +204,14 @@ class SetupFlashOnCallBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Leaving the screen turns the torch off and cancels the job, but isTesting stays as it was,
-     * so the next tap on the test button runs the stop branch first.
+     * Leaving the screen turns the torch off, cancels the job and ends the test, so the next tap on
+     * the test button starts a new one.
      */
     override fun onPause() {
         super.onPause()
         binding.isDisableWhenTesting = false
+        isTesting = false
+        isFlashOn = false
         MainActivity.controlFlash(cameraId, cameraManager, false)
         try {
             job?.cancel()

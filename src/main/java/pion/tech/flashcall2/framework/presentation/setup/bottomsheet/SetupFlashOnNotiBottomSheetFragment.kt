@@ -138,11 +138,13 @@ class SetupFlashOnNotiBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
      * Leaving the screen turns the light off and cancels the test job, so the flash does not keep
-     * blinking in the background.
+     * blinking in the background, and ends the test, as the cancelled job no longer resets it.
      */
     override fun onPause() {
         super.onPause()
         binding.isDisableWhenTesting = false
+        isTesting = false
+        isFlashOn = false
         MainActivity.controlFlash(cameraId, cameraManager, false)
         try {
             job?.cancel()

@@ -38,11 +38,13 @@ fun HomePagerAdapter.AllAppViewHolder.getListAllApp() {
     // Labels and icons are loaded off the main thread; only apps with a launch intent are added,
     // and the list is handed to the adapter on Main once the loop ends.
     CoroutineScope(dispatcher).launch {
+        // Gathered apart and joined to listAllApp on Main, where a search reads it.
+        val loaded = mutableListOf<HomeAllAppModel>()
         for (packageInfo in packageList) {
             val launchIntent = packageManager.getLaunchIntentForPackage(packageInfo.packageName)
             if (launchIntent != null) {
                 val icon = packageManager.getApplicationIcon(packageInfo.packageName)
-                listAllApp.add(
+                loaded.add(
                     HomeAllAppModel(
                         packageInfo.packageName,
                         packageManager.getApplicationLabel(packageInfo.applicationInfo!!).toString(),
@@ -52,6 +54,7 @@ fun HomePagerAdapter.AllAppViewHolder.getListAllApp() {
             }
         }
         withContext(Dispatchers.Main) {
+            listAllApp.addAll(loaded)
             bindToRecyclerView()
         }
     }
