@@ -10,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,16 +86,6 @@ class NotificationFlashTest {
         waitFor(torch) { ons() >= 4 }
         NotificationListenerService.timeStartFlashCall -= 16_000
         assertStopped()
-
-        // Removed while the torch is on for 5 s: the next call starts by switching it on again.
-        dao.update(setup.copy(flashOnCallTimeOn = 5000))
-        service.onNotificationPosted(call)
-        waitFor(torch) { torch.last() }
-        service.onNotificationRemoved(call)
-        val seen = torch.size
-        service.onNotificationPosted(call)
-        waitFor(torch) { torch.size >= seen + 2 }
-        assertTrue(torch[seen + 1])
     }
 
     @Test

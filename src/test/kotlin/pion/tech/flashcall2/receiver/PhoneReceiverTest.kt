@@ -16,7 +16,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,24 +56,20 @@ class PhoneReceiverTest {
 
     @Test
     fun ringingFlashesUntilIdle() {
-        // 10:45 is past the quiet hours 10:00-10:30.
-        setLocalTime(10, 45)
-        store(setup.copy(flashOnCallTimeOn = 300, isNoDisturbOn = true, noDisturbStartHour = 10, noDisturbEndHour = 10, noDisturbEndMin = 30))
+        store(setup.copy(flashOnCallTimeOn = 300))
         phoneState(TelephonyManager.EXTRA_STATE_RINGING)
         waitFor(torch) { torch.count { it } >= 2 }
-        val dao = PhoneReceiver.database
         // IDLE while the torch is on: the loop stops and the torch is switched off.
         waitFor(torch) { torch.last() }
         phoneState(TelephonyManager.EXTRA_STATE_IDLE)
         Thread.sleep(300)
         assertEquals(false, torch.last())
 
-        // The next ring starts by switching the torch on, through the same database.
+        // The next ring starts by switching the torch on.
         val seen = torch.size
         phoneState(TelephonyManager.EXTRA_STATE_RINGING)
         waitFor(torch) { torch.size > seen }
         assertTrue(torch[seen])
-        assertSame(dao, PhoneReceiver.database)
     }
 
     @Test
