@@ -20,7 +20,6 @@ import pion.tech.flashcall2.R
 import pion.tech.flashcall2.business.database.daointerface.FlashAppSetupDAO
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity.Companion.mapToModel
-import pion.tech.flashcall2.business.domain.FlashAppSetupModel
 import pion.tech.flashcall2.business.domain.FlashAppSetupModel.Companion.mapToEntity
 import pion.tech.flashcall2.framework.MainActivity
 import pion.tech.flashcall2.framework.di.RoomModule

@@ -13,7 +13,6 @@ import pion.datlt.libads.utils.adsuntils.loadAndShowBannerCollapsible
 import pion.datlt.libads.utils.adsuntils.loadAndShowInterstitial
 import pion.datlt.libads.utils.adsuntils.loadAndShowNative
 import pion.tech.flashcall2.R
-import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity.Companion.mapToModel
 import pion.tech.flashcall2.business.domain.FlashAppSetupModel
 import pion.tech.flashcall2.business.domain.FlashAppSetupModel.Companion.mapToEntity
