@@ -15,7 +15,7 @@ import pion.datlt.libads.utils.StateLoadAd
 class Show2LoadedNativeFullScreenCallback(
     private val stateNative1: Ref.ObjectRef<StateLoadAd?>,
     private val isAnyShow: Ref.BooleanRef,
-    private val thisShow2LoadedNativeFullScreen: Fragment,
+    private val fragment: Fragment,
     private val spaceNameConfig: String,
     private val spaceName1: String,
     private val newAdChoice: Ref.ObjectRef<Int?>,
@@ -36,7 +36,7 @@ class Show2LoadedNativeFullScreenCallback(
         show2LoadedNativeFullScreenCheckShowNative(
             isAnyShow,
             stateNative1,
-            thisShow2LoadedNativeFullScreen,
+            fragment,
             spaceNameConfig,
             spaceName1,
             newAdChoice,

@@ -14,7 +14,7 @@ import pion.datlt.libads.utils.StateLoadAd
 class Show3NativeFullScreenFirstLoadCallback(
     private val stateNative1: Ref.ObjectRef<StateLoadAd?>,
     private val isAnyShow: Ref.BooleanRef,
-    private val thisShow3NativeFullScreen: Fragment,
+    private val fragment: Fragment,
     private val spaceNameConfig: String,
     private val spaceName1: String,
     private val newAdChoice: Ref.ObjectRef<Int?>,
@@ -37,7 +37,7 @@ class Show3NativeFullScreenFirstLoadCallback(
         show3NativeFullScreenCheckShowNative(
             isAnyShow,
             stateNative1,
-            thisShow3NativeFullScreen,
+            fragment,
             spaceNameConfig,
             spaceName1,
             newAdChoice,

@@ -16,7 +16,7 @@ class Show3NativeFullScreenSecondLoadCallback(
     private val stateNative2: Ref.ObjectRef<StateLoadAd?>,
     private val isAnyShow: Ref.BooleanRef,
     private val stateNative1: Ref.ObjectRef<StateLoadAd?>,
-    private val thisShow3NativeFullScreen: Fragment,
+    private val fragment: Fragment,
     private val spaceNameConfig: String,
     private val spaceName1: String,
     private val newAdChoice: Ref.ObjectRef<Int?>,
@@ -38,7 +38,7 @@ class Show3NativeFullScreenSecondLoadCallback(
         show3NativeFullScreenCheckShowNative(
             isAnyShow,
             stateNative1,
-            thisShow3NativeFullScreen,
+            fragment,
             spaceNameConfig,
             spaceName1,
             newAdChoice,

@@ -8,12 +8,13 @@ import pion.datlt.libads.callback.PreloadCallback
 import pion.datlt.libads.utils.StateLoadAd
 
 /**
- * Load callback for the first of two native ads. It marks slot 1 loaded, then calls
- * show2LoadedNativeCheckShowNative with both slots' state.
+ * Load callback for the second of three native ads. It takes the same parameters as the slot 1
+ * callback but marks stateNative2 instead.
  */
-class Show2LoadedNativeCallback6(
-    private val stateNative1: Ref.ObjectRef<StateLoadAd>,
+class LoadAndShow3NativeSecondLoadCallback(
+    private val stateNative2: Ref.ObjectRef<StateLoadAd>,
     private val isAnyShow: Ref.BooleanRef,
+    private val stateNative1: Ref.ObjectRef<StateLoadAd>,
     private val fragment: Fragment,
     private val spaceNameConfig: String,
     private val spaceName1: String,
@@ -22,25 +23,26 @@ class Show2LoadedNativeCallback6(
     private val layoutContainAds: ViewGroup,
     private val newViewAdsInflateFromXml: Ref.ObjectRef<View>,
     private val onAdsClick: () -> Unit,
-    private val stateNative2: Ref.ObjectRef<StateLoadAd>,
-    private val spaceName2: String
+    private val spaceName2: String,
+    private val stateNative3: Ref.ObjectRef<StateLoadAd>,
+    private val spaceName3: String
 ) : PreloadCallback {
-
     /**
-     * A failure only forwards to the default handler. stateNative1 is not updated and no show
-     * check runs.
+     * On failure stateNative2 keeps its previous value and no show check runs. Display then
+     * depends on the other slots' callbacks.
      */
-    override fun onLoadFail(s: String) {
-        super.onLoadFail(s)
+    override fun onLoadFail(error: String) {
+        super.onLoadFail(error)
 
     }
 
     /**
-     * Slot 1 must be SUCCESS before the check runs, or the check would still see the old state.
+     * Slot 2 is marked SUCCESS first, then the shared check runs with the same arguments the slot
+     * 1 callback passes. Only the state that gets written differs.
      */
     override fun onLoadDone() {
-        stateNative1.element = StateLoadAd.SUCCESS
-        show2LoadedNativeCheckShowNative(
+        stateNative2.element = StateLoadAd.SUCCESS
+        loadAndShow3NativeCheckShowNative(
             isAnyShow,
             stateNative1,
             fragment,
@@ -52,7 +54,9 @@ class Show2LoadedNativeCallback6(
             newViewAdsInflateFromXml,
             onAdsClick,
             stateNative2,
-            spaceName2
+            spaceName2,
+            stateNative3,
+            spaceName3
         )
     }
 }

@@ -11,7 +11,7 @@ import pion.datlt.libads.utils.StateLoadAd
  * Load callback for the first of three native ads. It marks that slot loaded, then lets
  * loadAndShow3NativeCheckShowNative decide which slot to show.
  */
-class LoadAndShow3NativeCallback6(
+class LoadAndShow3NativeFirstLoadCallback(
     private val stateNative1: Ref.ObjectRef<StateLoadAd>,
     private val isAnyShow: Ref.BooleanRef,
     private val fragment: Fragment,
@@ -31,8 +31,8 @@ class LoadAndShow3NativeCallback6(
      * A failure leaves stateNative1 unchanged and triggers no show check, so this slot alone never
      * resolves the decision.
      */
-    override fun onLoadFail(s: String) {
-        super.onLoadFail(s)
+    override fun onLoadFail(error: String) {
+        super.onLoadFail(error)
 
     }
 

@@ -8,13 +8,12 @@ import pion.datlt.libads.callback.PreloadCallback
 import pion.datlt.libads.utils.StateLoadAd
 
 /**
- * Load callback for the second of three native ads. It takes the same parameters as the slot 1
- * callback but marks stateNative2 instead.
+ * Load callback for the first of two native ads. It marks slot 1 loaded, then calls
+ * show2LoadedNativeCheckShowNative with both slots' state.
  */
-class LoadAndShow3NativeCallback7(
-    private val stateNative2: Ref.ObjectRef<StateLoadAd>,
-    private val isAnyShow: Ref.BooleanRef,
+class Show2LoadedNativeCallback(
     private val stateNative1: Ref.ObjectRef<StateLoadAd>,
+    private val isAnyShow: Ref.BooleanRef,
     private val fragment: Fragment,
     private val spaceNameConfig: String,
     private val spaceName1: String,
@@ -23,26 +22,25 @@ class LoadAndShow3NativeCallback7(
     private val layoutContainAds: ViewGroup,
     private val newViewAdsInflateFromXml: Ref.ObjectRef<View>,
     private val onAdsClick: () -> Unit,
-    private val spaceName2: String,
-    private val stateNative3: Ref.ObjectRef<StateLoadAd>,
-    private val spaceName3: String
+    private val stateNative2: Ref.ObjectRef<StateLoadAd>,
+    private val spaceName2: String
 ) : PreloadCallback {
+
     /**
-     * On failure stateNative2 keeps its previous value and no show check runs. Display then
-     * depends on the other slots' callbacks.
+     * A failure only forwards to the default handler. stateNative1 is not updated and no show
+     * check runs.
      */
-    override fun onLoadFail(s: String) {
-        super.onLoadFail(s)
+    override fun onLoadFail(error: String) {
+        super.onLoadFail(error)
 
     }
 
     /**
-     * Slot 2 is marked SUCCESS first, then the shared check runs with the same arguments the slot
-     * 1 callback passes. Only the state that gets written differs.
+     * Slot 1 must be SUCCESS before the check runs, or the check would still see the old state.
      */
     override fun onLoadDone() {
-        stateNative2.element = StateLoadAd.SUCCESS
-        loadAndShow3NativeCheckShowNative(
+        stateNative1.element = StateLoadAd.SUCCESS
+        show2LoadedNativeCheckShowNative(
             isAnyShow,
             stateNative1,
             fragment,
@@ -54,9 +52,7 @@ class LoadAndShow3NativeCallback7(
             newViewAdsInflateFromXml,
             onAdsClick,
             stateNative2,
-            spaceName2,
-            stateNative3,
-            spaceName3
+            spaceName2
         )
     }
 }

@@ -12,7 +12,7 @@ import pion.datlt.libads.utils.StateLoadAd
  * Load callback for the first ad in the two-slot priority flow. It also carries the handler,
  * timeOutRunnable and isTimeOut flag, so show2NativePriorityCheckShowAds can act on the timeout.
  */
-class Show2NativePriorityCallback6(
+class Show2NativePriorityCallback(
     private val stateNative1: Ref.ObjectRef<StateLoadAd>,
     private val isTimeOut: Ref.BooleanRef,
     private val stateNative2: Ref.ObjectRef<StateLoadAd>,
