@@ -140,7 +140,7 @@ class HomeTest {
     }
 
     private fun store(setup: FlashAppSetupModel) = thread {
-        RoomModule.provideCreatedColorPhoneDatabase(RoomModule.provideDatabase(app)).insert(setup.mapToEntity())
+        RoomModule.provideFlashAppSetupDAO(RoomModule.provideDatabase(app)).insert(setup.mapToEntity())
     }.join()
 
     private fun listenerStarted() = shadowOf(app).allStartedServices

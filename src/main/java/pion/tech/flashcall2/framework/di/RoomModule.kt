@@ -28,7 +28,7 @@ object RoomModule {
             instance ?: Room.databaseBuilder(
                     context,
                     AppDatabase::class.java,
-                    "app_db"
+                    AppDatabase.DATABASE_NAME
                 )
                 .fallbackToDestructiveMigration()
                 .enableMultiInstanceInvalidation()
@@ -39,7 +39,7 @@ object RoomModule {
     }
 
     @Provides
-    fun provideCreatedColorPhoneDatabase(db: AppDatabase): FlashAppSetupDAO {
+    fun provideFlashAppSetupDAO(db: AppDatabase): FlashAppSetupDAO {
         return db.flashAppSetupDAO()
     }
 }
