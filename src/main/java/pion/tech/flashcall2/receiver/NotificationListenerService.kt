@@ -24,17 +24,18 @@ import pion.tech.flashcall2.business.domain.FlashAppSetupModel.Companion.mapToEn
 import pion.tech.flashcall2.framework.MainActivity
 import pion.tech.flashcall2.framework.di.RoomModule
 import pion.tech.flashcall2.framework.presentation.home.viewpager.extension.getDefaultDialerPackageName
+import pion.tech.flashcall2.util.Constant
 import pion.tech.flashcall2.util.PrefUtil
 
 class NotificationListenerService : android.service.notification.NotificationListenerService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationBuilder = android.app.Notification.Builder(this, "pion.tech.flashcall2")
+            val notificationBuilder = Notification.Builder(this, Constant.channelID)
                 .setSmallIcon(R.drawable.ic_app)
             val notification = notificationBuilder.build()
-            // From Android O on, the service posts a notification on the "pion.tech.flashcall2"
-            // channel and runs in the foreground.
+            // From Android O on, the service posts a notification on the app's channel and runs in
+            // the foreground.
             startForeground(2, notification)
         }
         return super.onStartCommand(intent, flags, startId)

@@ -39,7 +39,6 @@ class FlashLightFragment :
 
     private fun showBannerAds() {
         binding.apply {
-            val viewGroupAds = viewGroupAds
             loadAndShowBannerCollapsible(
                 "flashlight",
                 "Am_flashlight_collapsible",

@@ -29,6 +29,7 @@ import pion.tech.flashcall2.framework.presentation.home.viewpager.HomePagerAdapt
 import pion.tech.flashcall2.framework.presentation.home.viewpager.extension.searchApp
 import pion.tech.flashcall2.framework.presentation.homemaster.HomeMasterFragmentDirections
 import pion.tech.flashcall2.receiver.NotificationListenerService
+import pion.tech.flashcall2.util.Constant
 import pion.tech.flashcall2.util.hasNotificationPermission
 import pion.tech.flashcall2.util.hasReadPhoneStatePermission
 import pion.tech.flashcall2.util.hideKeyboard
@@ -146,12 +147,10 @@ fun HomeFragment.showAdsAndNext(packageName: String, displayName: String) {
 }
 
 fun HomeFragment.showAdsOnOffSwitch() {
-    val remoteCloseTime = 7000L
-
     loadAndShowInterstitial(
         remoteID = "home-onoff",
         ids = "Am_Home_on/off_interstitial",
-        remoteCloseTime = remoteCloseTime,
+        remoteCloseTime = 7000L,
         destinationToShowAds = R.id.homeMasterFragment,
         isShowLoadingView = true,
         onAdClose = {
@@ -199,15 +198,12 @@ fun HomeFragment.turnOnService() {
 fun HomeFragment.createNotificationChannel() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         // Channel name and description are shown to the user in the system notification settings.
-        val name = "Flash Call Chanel"
-        val descriptionText = "This notification to listen notification coming"
-        val importance = NotificationManager.IMPORTANCE_DEFAULT
         // Creating a channel with an id that already exists does not make a duplicate, so calling
         // this before every start is harmless.
         val channel = NotificationChannel(
-            "pion.tech.flashcall2", name, importance
+            Constant.channelID, Constant.channelName, NotificationManager.IMPORTANCE_DEFAULT
         )
-        channel.description = descriptionText
+        channel.description = Constant.channelDescription
         val notificationManager =
             context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
         notificationManager!!.createNotificationChannel(channel)

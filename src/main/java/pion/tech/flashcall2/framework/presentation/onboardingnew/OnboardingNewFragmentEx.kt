@@ -37,10 +37,9 @@ fun OnboardingNewFragment.initViewPager() {
                     binding.layoutAds.show()
                 }
             } else {
-                val configAds2 = AdsConstant.listConfigAds["onboardcollapsible"]
                 // Pages 0 to 3 show the banner exactly when the config is present and on; a
                 // missing config hides it.
-                if (configAds2?.isOn == true) {
+                if (configAds?.isOn == true) {
                     binding.adViewGroup.show()
                     binding.layoutAds.show()
                 } else {

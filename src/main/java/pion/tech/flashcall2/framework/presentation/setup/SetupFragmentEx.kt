@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pion.datlt.libads.model.ConfigAds
 import pion.datlt.libads.utils.AdsConstant
 import pion.datlt.libads.utils.adsuntils.loadAndShowBannerCollapsible
 import pion.datlt.libads.utils.adsuntils.loadAndShowInterstitial
@@ -194,9 +193,9 @@ fun SetupFragment.onSavedDone() {
 }
 
 fun SetupFragment.loadNative() {
-    // The "setup" entry's type picks the ad format. A missing entry, a non-ConfigAds value or an
-    // unknown type shows no ad.
-    val configAds = AdsConstant.listConfigAds["setup"] as? ConfigAds
+    // The "setup" entry's type picks the ad format. A missing entry or an unknown type shows no
+    // ad.
+    val configAds = AdsConstant.listConfigAds["setup"]
     when (configAds?.type) {
         "native" -> {
             loadAndShowNative(

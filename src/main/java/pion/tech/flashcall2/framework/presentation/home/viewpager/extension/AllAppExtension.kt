@@ -34,10 +34,9 @@ fun HomePagerAdapter.AllAppViewHolder.getListAllApp() {
     val packageManager = context.packageManager
     val packageList =
         packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
-    val dispatcher = Dispatchers.IO
     // Labels and icons are loaded off the main thread; only apps with a launch intent are added,
     // and the list is handed to the adapter on Main once the loop ends.
-    CoroutineScope(dispatcher).launch {
+    CoroutineScope(Dispatchers.IO).launch {
         // Gathered apart and joined to listAllApp on Main, where a search reads it.
         val loaded = mutableListOf<HomeAllAppModel>()
         for (packageInfo in packageList) {
