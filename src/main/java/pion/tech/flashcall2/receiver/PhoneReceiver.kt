@@ -204,33 +204,33 @@ class PhoneReceiver : BroadcastReceiver() {
         val startTime = getTimeToString(startHour, startMin)
         val endTime = getTimeToString(endHour, endMin)
 
-        val c = Calendar.getInstance()
-        val hour = c.get(Calendar.HOUR_OF_DAY)
-        val min = c.get(Calendar.MINUTE)
+        val calendar = Calendar.getInstance()
+        val hour = calendar.get(Calendar.HOUR_OF_DAY)
+        val min = calendar.get(Calendar.MINUTE)
 
         // Padding in getTimeToString is undone here, so "07:05" parses back to 7 and 5.
-        val startHour1 = startTime.split(":")[0].toInt()
-        val startMin1 = startTime.split(":")[1].toInt()
+        val startHourInt = startTime.split(":")[0].toInt()
+        val startMinInt = startTime.split(":")[1].toInt()
 
-        val endHour1 = endTime.split(":")[0].toInt()
-        val endMin1 = endTime.split(":")[1].toInt()
+        val endHourInt = endTime.split(":")[0].toInt()
+        val endMinInt = endTime.split(":")[1].toInt()
         // A window such as 10:00 to 10:30 lies within its one hour.
-        val withinOneHour = startHour1 == endHour1 && startMin1 <= endMin1
+        val withinOneHour = startHourInt == endHourInt && startMinInt <= endMinInt
 
         return when {
             // Hours strictly between start and end match; for a window that wraps midnight, such
             // as 22:00 to 06:00, the hours after the start or before the end match.
-            (startHour1 + 1 <= hour && hour < endHour1) || (startHour1 > endHour1 && (hour > startHour1 || hour < endHour1)) -> {
+            (startHourInt + 1 <= hour && hour < endHourInt) || (startHourInt > endHourInt && (hour > startHourInt || hour < endHourInt)) -> {
                 true
             }
 
-            hour == startHour1 && min >= startMin1 && (!withinOneHour || min <= endMin1) -> {
+            hour == startHourInt && min >= startMinInt && (!withinOneHour || min <= endMinInt) -> {
                 true
             }
 
             // The end minute is inclusive, so with an end of 07:30 the time 07:30 still counts as
             // disabled.
-            hour == endHour1 && min <= endMin1 && (!withinOneHour || min >= startMin1) -> {
+            hour == endHourInt && min <= endMinInt && (!withinOneHour || min >= startMinInt) -> {
                 true
             }
 

@@ -80,33 +80,33 @@ class IntroducePagerAdapter() :
             0 -> {
                 // Inflates without attaching to parent (false) because RecyclerView adds the item
                 // view itself.
-                val binding1 = PagerIntroduce1LayoutBinding.bind(
+                val binding = PagerIntroduce1LayoutBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.pager_introduce_1_layout,
                         parent, false
                     )
                 )
-                PagerIntroduce1(binding1, parent.context)
+                PagerIntroduce1(binding, parent.context)
             }
 
             1 -> {
-                val binding2 = PagerIntroduce2LayoutBinding.bind(
+                val binding = PagerIntroduce2LayoutBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.pager_introduce_2_layout,
                         parent, false
                     )
                 )
-                PagerIntroduce2(binding2, parent.context)
+                PagerIntroduce2(binding, parent.context)
             }
 
             else -> {
-                val binding3 = PagerIntroduce3LayoutBinding.bind(
+                val binding = PagerIntroduce3LayoutBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.pager_introduce_3_layout,
                         parent, false
                     )
                 )
-                PagerIntroduce3(binding3, parent.context)
+                PagerIntroduce3(binding, parent.context)
             }
         }
     }

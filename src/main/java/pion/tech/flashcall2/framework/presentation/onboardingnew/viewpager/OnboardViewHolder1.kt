@@ -16,7 +16,7 @@ import pion.tech.flashcall2.util.setPreventDoubleClickScaleView
  * Onboarding page one; it loads its image, wires the next button and shows a native ad pair, with
  * a single follow-up ad once the first ad is clicked.
  */
-class OnboardViewHolder1 constructor(
+class OnboardViewHolder1(
     val binding: PagerOnboard1Binding,
     val fragment: OnboardingNewFragment
 ) : ViewPagerOnboardAdapter.OnboardViewHolder(binding.root) {

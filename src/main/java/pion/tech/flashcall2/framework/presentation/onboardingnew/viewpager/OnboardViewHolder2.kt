@@ -16,7 +16,7 @@ import pion.tech.flashcall2.util.setPreventDoubleClickScaleView
  * Onboarding page two; it has both back and next buttons and one native ad pair, with no follow-up
  * ad.
  */
-class OnboardViewHolder2 constructor(
+class OnboardViewHolder2(
     val binding: PagerOnboard2Binding,
     val fragment: OnboardingNewFragment
 ) : ViewPagerOnboardAdapter.OnboardViewHolder(binding.root) {

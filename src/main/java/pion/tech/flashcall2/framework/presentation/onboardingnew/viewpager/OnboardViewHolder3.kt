@@ -12,7 +12,7 @@ import pion.tech.flashcall2.util.gone
 /**
  * Full-screen ad page with only a swipe hint; navigation here is by swiping, not buttons.
  */
-class OnboardViewHolder3 constructor(
+class OnboardViewHolder3(
     val binding: PagerOnboard3Binding,
     val fragment: OnboardingNewFragment
 ) : ViewPagerOnboardAdapter.OnboardViewHolder(binding.root) {

@@ -29,7 +29,7 @@ class SetupFlashInModeBottomSheetFragment : BottomSheetDialogFragment() {
         val view: View = LayoutInflater.from(context).inflate(R.layout.fragment_setup_flash_in_mode_bottom_sheet, null)
         dialog.setContentView(view)
         dialog.setCancelable(true)
-        (dialog.window)?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         (view.parent as View).setBackgroundColor(Color.TRANSPARENT)
 
         binding = FragmentSetupFlashInModeBottomSheetBinding.bind(view)
