@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity
 import pion.tech.flashcall2.business.database.entities.FlashAppSetupEntity.Companion.mapToModel
 import pion.tech.flashcall2.business.domain.HomeCustomizeAppModel
 import pion.tech.flashcall2.framework.presentation.home.viewpager.HomePagerAdapter
